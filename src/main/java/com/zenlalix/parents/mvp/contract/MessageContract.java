@@ -1,0 +1,21 @@
+package com.zenlalix.parents.mvp.contract;
+
+import com.telbelio.mvplibrary.base.BasePresenter;
+import com.telbelio.mvplibrary.base.BaseView;
+import com.zenlalix.parents.mvp.model.MessageNumberMode;
+
+/**
+ * Contract for fetching message counts for a user.
+ */
+public interface MessageContract {
+    interface View extends BaseView {
+        void Success(MessageNumberMode data);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /**
+         * Both the user id and the type go to the request unchanged as strings.
+         */
+        public abstract void requestMessagenubmer(String userId, String type);
+    }
+}

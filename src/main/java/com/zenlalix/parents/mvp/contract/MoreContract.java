@@ -1,0 +1,25 @@
+package com.zenlalix.parents.mvp.contract;
+
+import com.telbelio.mvplibrary.base.BasePresenter;
+import com.telbelio.mvplibrary.base.BaseView;
+import com.zenlalix.parents.mvp.model.ChildinfoMode;
+
+import java.util.List;
+
+/**
+ * The only callback has an empty default body, so a view may ignore results entirely.
+ */
+public interface MoreContract {
+    interface View extends BaseView {
+        default void Success(ChildinfoMode data){
+
+        }
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /**
+         * Takes a list of child ids, so several children can be requested in one call.
+         */
+        public abstract void questemore(List<String> childid);
+    }
+}

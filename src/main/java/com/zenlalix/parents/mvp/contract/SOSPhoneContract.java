@@ -1,0 +1,34 @@
+package com.zenlalix.parents.mvp.contract;
+
+import com.telbelio.mvplibrary.base.BasePresenter;
+import com.telbelio.mvplibrary.base.BaseView;
+import com.zenlalix.parents.mvp.model.SosPhoneMode;
+
+import java.util.List;
+
+/**
+ * Contract for reading and saving SOS phone numbers.
+ */
+public interface SOSPhoneContract {
+    interface View extends BaseView {
+        void Success(List<SosPhoneMode> data);
+
+        /**
+         * A Success without data reports a save; with a list it reports a load.
+         */
+        void Success();
+
+        void Fail(String msg);
+
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getPhone(String childId, int schoolId);
+
+        /**
+         * The count is passed separately from the list.
+         */
+        public abstract void setPhone(String childId, int number, List<SosPhoneMode> phoneName);
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlalix.parents.mvp.contract;
+
+import com.telbelio.mvplibrary.base.BasePresenter;
+import com.telbelio.mvplibrary.base.BaseView;
+import com.zenlalix.parents.mvp.model.RankingMode;
+import com.zenlalix.parents.mvp.model.StepNumberMode;
+
+import java.util.List;
+
+/**
+ * Contract for step counts and the ranking list.
+ */
+public interface StepNumberContract {
+    interface View extends BaseView {
+        /**
+         * Both overloads have empty defaults, so a screen can use only one of them.
+         */
+        default void Success(List<RankingMode> datas) {   }
+
+        default  void Success(StepNumberMode datas) {}
+
+
+        void    fail(String msg);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /**
+         * Page and type are ints, while the date is a string.
+         */
+        public abstract void RequestStepnuber(String userId, String date, int page, int type);
+
+        public abstract void RequestRanking(String userId);
+    }
+}
