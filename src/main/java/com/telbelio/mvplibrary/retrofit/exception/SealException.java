@@ -1,0 +1,17 @@
+package com.telbelio.mvplibrary.retrofit.exception;
+
+/**
+ * A refusal of the server that carries its own code to ResponseObserver.onError.
+ */
+public class SealException extends RuntimeException {
+    private final int errorCode;
+
+    public SealException(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenlalix.parents.bean;
+
+public class SpaceListBean {
+}

@@ -1,0 +1,4 @@
+package com.zenlalix.parents.mvp.model;
+
+public class AddMode {
+}

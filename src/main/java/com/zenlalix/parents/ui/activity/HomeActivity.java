@@ -1,0 +1,165 @@
+package com.zenlalix.parents.ui.activity;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.telbelio.mvplibrary.base.BaseMvpActivity;
+import com.zenlalix.parents.R;
+import com.zenlalix.parents.constant.Constant;
+import com.zenlalix.parents.databinding.ActivityHomeBinding;
+import com.zenlalix.parents.event.CommonEvent;
+import com.zenlalix.parents.mvp.contract.HomeContract;
+import com.zenlalix.parents.mvp.model.ChildinfoMode;
+import com.zenlalix.parents.mvp.presenter.HomePresenter;
+import com.zenlalix.parents.utils.MyUtils;
+import com.zenlalix.parents.utils.SPUtils;
+import com.tamsiree.rxkit.RxActivityTool;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The tab host: growth, space, message and me. The first tab opens once a child is selected, since
+ * it reads the child from the preferences.
+ */
+public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View {
+
+    private final Fragment[] mFragments = new Fragment[4];
+    private int mCurrent = -1;
+    /**
+     * The IM unread count, part of the message badge.
+     */
+    private int counts;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected boolean isVisibleTitle() {
+        return false;
+    }
+
+    @Override
+    public void initComponent() {
+        EventBus.getDefault().register(this);
+        mBind.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.rb_growth) {
+                showTab(0);
+            } else if (checkedId == R.id.rb_space) {
+                showTab(1);
+            } else if (checkedId == R.id.rb_message) {
+                showTab(2);
+            } else if (checkedId == R.id.rb_me) {
+                showTab(3);
+            }
+        });
+        if (MyUtils.ChildInfo() != null) {
+            mBind.rbGrowth.setChecked(true);
+        }
+    }
+
+    @Override
+    protected void loadData(android.os.Bundle savedInstanceState) {
+        mPresenter.loginJc((String) SPUtils.get(Constant.USERID, ""));
+        mPresenter.setClideinfo();
+    }
+
+    private void showTab(int index) {
+        if (index == mCurrent) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mCurrent >= 0 && mFragments[mCurrent] != null) {
+            transaction.hide(mFragments[mCurrent]);
+        }
+        if (mFragments[index] == null) {
+            mFragments[index] = createFragment(index);
+            if (mFragments[index] != null) {
+                transaction.add(R.id.fl_home, mFragments[index]);
+            }
+        } else {
+            transaction.show(mFragments[index]);
+        }
+        transaction.commitAllowingStateLoss();
+        mCurrent = index;
+    }
+
+    private Fragment createFragment(int index) {
+        return null;
+    }
+
+    /**
+     * The message tab's badge: hidden at zero.
+     */
+    public void setAngleof(int count) {
+        mBind.tvAngle.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        mBind.tvAngle.setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+
+    public int getCounts() {
+        return counts;
+    }
+
+    public ImageWatcher isImgeWacher() {
+        return mBind.imageWatcher;
+    }
+
+    @Override
+    public void success() {
+        Log.i(TAG, "success: jc login");
+    }
+
+    @Override
+    public void fail(String msg) {
+        Log.e(TAG, "fail: jc login " + msg);
+    }
+
+    /**
+     * Selects the first child when none is saved yet, then opens the first tab.
+     */
+    @Override
+    public void Success(ChildinfoMode data) {
+        if (MyUtils.ChildInfo() == null && data != null && data.getChildBaseInfo() != null && !data.getChildBaseInfo().isEmpty()) {
+            ChildinfoMode.ChildBaseInfoBean child = data.getChildBaseInfo().get(0);
+            SPUtils.putSerializableEntity(Constant.CHILDINFO, child);
+            SPUtils.put(Constant.CHILDID, child.getStudentId());
+            SPUtils.put(Constant.SCHOOLID, child.getSchoolId());
+        }
+        if (mBind.rgTab.getCheckedRadioButtonId() == View.NO_ID) {
+            mBind.rbGrowth.setChecked(true);
+        }
+    }
+
+    /**
+     * The logout of the settings screen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CommonEvent event) {
+        if (event.type == 2) {
+            RxActivityTool.skipActivity(mContext, LoginActivity.class);
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            exit();
+            return false;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for AppUpdate (com.azhon.appupdate): the options of an app update download.
+package com.azhon.appupdate.config;
+
+public class UpdateConfiguration {
+
+    private boolean enableLog;
+    private boolean jumpInstallPage = true;
+    private int dialogButtonTextColor = -1;
+    private boolean showNotification = true;
+    private boolean showBgdToast = true;
+    private boolean forcedUpgrade;
+
+    public UpdateConfiguration setEnableLog(boolean enableLog) {
+        this.enableLog = enableLog;
+        return this;
+    }
+
+    public UpdateConfiguration setJumpInstallPage(boolean jumpInstallPage) {
+        this.jumpInstallPage = jumpInstallPage;
+        return this;
+    }
+
+    public UpdateConfiguration setDialogButtonTextColor(int color) {
+        this.dialogButtonTextColor = color;
+        return this;
+    }
+
+    public UpdateConfiguration setShowNotification(boolean showNotification) {
+        this.showNotification = showNotification;
+        return this;
+    }
+
+    public UpdateConfiguration setShowBgdToast(boolean showBgdToast) {
+        this.showBgdToast = showBgdToast;
+        return this;
+    }
+
+    public UpdateConfiguration setForcedUpgrade(boolean forcedUpgrade) {
+        this.forcedUpgrade = forcedUpgrade;
+        return this;
+    }
+
+    public boolean isJumpInstallPage() {
+        return jumpInstallPage;
+    }
+}
