@@ -11,7 +11,6 @@ import cn.jpush.android.api.JPushInterface;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,11 +62,11 @@ public class LoginTest extends AppHarness {
         login.mBind.mEdtAccount2.setText(PHONE);
         login.mBind.mEdtPassword2.setText("wrong");
         login.mBind.mBtnLogin2.performClick();
-        assertEquals(login.getString(R.string.q_login_select), ShadowToast.getTextOfLatestToast());
+        waitForToast(login.getString(R.string.q_login_select));
         login.mBind.checkBoxY.setChecked(true);
         login.mBind.mEdtAccount2.setText("1390000");
         login.mBind.mBtnLogin2.performClick();
-        assertEquals(login.getString(R.string.q_login_phone_n), ShadowToast.getTextOfLatestToast());
+        waitForToast(login.getString(R.string.q_login_phone_n));
         login.mBind.mEdtAccount2.setText(PHONE);
         login.mBind.mBtnLogin2.performClick();
         waitForToast("账号或密码错误");

@@ -1,17 +1,11 @@
-// Stand-in for AppUpdate (com.azhon.appupdate): the options of an app update download.
+// Stand-in for AppUpdate (com.azhon.appupdate): the options of an app update download; only the install page one is acted on.
 package com.azhon.appupdate.config;
 
 public class UpdateConfiguration {
 
-    private boolean enableLog;
     private boolean jumpInstallPage = true;
-    private int dialogButtonTextColor = -1;
-    private boolean showNotification = true;
-    private boolean showBgdToast = true;
-    private boolean forcedUpgrade;
 
     public UpdateConfiguration setEnableLog(boolean enableLog) {
-        this.enableLog = enableLog;
         return this;
     }
 
@@ -21,22 +15,18 @@ public class UpdateConfiguration {
     }
 
     public UpdateConfiguration setDialogButtonTextColor(int color) {
-        this.dialogButtonTextColor = color;
         return this;
     }
 
     public UpdateConfiguration setShowNotification(boolean showNotification) {
-        this.showNotification = showNotification;
         return this;
     }
 
     public UpdateConfiguration setShowBgdToast(boolean showBgdToast) {
-        this.showBgdToast = showBgdToast;
         return this;
     }
 
     public UpdateConfiguration setForcedUpgrade(boolean forcedUpgrade) {
-        this.forcedUpgrade = forcedUpgrade;
         return this;
     }
 

@@ -14,8 +14,8 @@ public class RxDialogSureCancel extends Dialog {
 
     private final TextView mTitleView;
     private final TextView mContentView;
-    private final TextView mSureView;
-    private final TextView mCancelView;
+    protected final TextView mSureView;
+    protected final TextView mCancelView;
 
     public RxDialogSureCancel(Context context) {
         super(context);
