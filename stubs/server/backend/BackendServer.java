@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +69,17 @@ public final class BackendServer {
             return new JsonObject();
         });
         route("myOwner/parentHomePage", false, (user, body) -> homePage(user));
+        route("clientUser/checkVerificationCode", true, (user, body) -> {
+            checkCode(body, false);
+            return null;
+        });
+        route("clientUser/updateClientUserPassword", true, (user, body) -> {
+            if (!str(body, "password").equals(str(body, "confirmPassword"))) {
+                throw new Refusal(400, "两次密码不一致");
+            }
+            checkCode(body, true).addProperty("password", str(body, "password"));
+            return null;
+        });
     }
 
     /** A path without a leading "/" lies under CLIENT; others are absolute (e.g. BOSS + "dataConfig/cos/upload"). */
@@ -121,6 +133,9 @@ public final class BackendServer {
         if (str(body, "versionCode").equals(str(version, "versionName"))) {
             version.addProperty("forceUpdate", "0");
         }
+        if (str(version, "updateUrl").startsWith("/")) {
+            version.addProperty("updateUrl", url() + str(version, "updateUrl"));
+        }
         return version;
     }
 
@@ -136,11 +151,7 @@ public final class BackendServer {
         JsonObject user = account(phone);
         refuseIfBlocked(user);
         if ("1".equals(str(body, "loginType"))) {
-            JsonObject codes = member(state, "codes");
-            if (!codes.has(phone) || !str(codes, phone).equals(str(body, "verificationCode"))) {
-                throw new Refusal(400, "验证码错误");
-            }
-            codes.remove(phone);
+            checkCode(body, true);
         } else if (!str(user, "password").equals(str(body, "password"))) {
             throw new Refusal(400, "账号或密码错误");
         }
@@ -155,6 +166,20 @@ public final class BackendServer {
             content.add(key, user.get(key));
         }
         return content;
+    }
+
+    /** The account of body.userAccount, whose sent code must be body.verificationCode; a used code is gone. */
+    private JsonObject checkCode(JsonElement body, boolean use) {
+        String phone = str(body, "userAccount");
+        JsonObject user = account(phone);
+        JsonObject codes = member(state, "codes");
+        if (!codes.has(phone) || !str(codes, phone).equals(str(body, "verificationCode"))) {
+            throw new Refusal(400, "验证码错误");
+        }
+        if (use) {
+            codes.remove(phone);
+        }
+        return user;
     }
 
     private Object homePage(JsonObject user) {
@@ -237,6 +262,14 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String file;
+        synchronized (state) {
+            file = str(member(state, "files"), path);
+        }
+        if (!file.isEmpty()) {
+            send(exchange, "application/octet-stream", Base64.getDecoder().decode(file));
+            return;
+        }
         JsonObject answer = new JsonObject();
         try {
             JsonElement content = dispatch(exchange, path);
@@ -253,8 +286,11 @@ public final class BackendServer {
             answer.addProperty("message", String.valueOf(e));
             answer.add("content", null);
         }
-        byte[] out = GSON.toJson(answer).getBytes(UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, "application/json;charset=UTF-8", GSON.toJson(answer).getBytes(UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -1,13 +1,20 @@
 package com.zenlalix.parents.net;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telbelio.mvplibrary.retrofit.BasicResponse;
+import com.telbelio.mvplibrary.retrofit.exception.ApiException;
+import com.telbelio.mvplibrary.retrofit.exception.SealException;
 import com.zenlalix.parents.constant.Constant;
 import com.zenlalix.parents.utils.SPUtils;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitManager {
     private static final String GATEWAY_HOST = "gateway.example";
+    private static final Gson GSON = new Gson();
     private static RetrofitManager sInstance;
     private final Retrofit mRetrofit;
 
@@ -38,7 +46,7 @@ public class RetrofitManager {
                         HttpUrl target = HttpUrl.get(gateway);
                         builder.url(request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build());
                     }
-                    return chain.proceed(builder.build());
+                    return refuseBlocked(chain.proceed(builder.build()));
                 })
                 .build();
         mRetrofit = new Retrofit.Builder()
@@ -47,6 +55,26 @@ public class RetrofitManager {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /**
+     * A blocked account is refused with 431 (ApiException) or 432 (SealException), which reach
+     * ResponseObserver.onError with their code; every other answer goes on as it is.
+     */
+    private static Response refuseBlocked(Response response) throws IOException {
+        BasicResponse<?> body;
+        try {
+            body = GSON.fromJson(response.peekBody(Long.MAX_VALUE).charStream(), BasicResponse.class);
+        } catch (JsonParseException e) {
+            return response;
+        }
+        if (body != null && body.getCode() == 431) {
+            throw new ApiException(body.getCode(), body.getMessage());
+        }
+        if (body != null && body.getCode() == 432) {
+            throw new SealException(body.getCode(), body.getMessage());
+        }
+        return response;
     }
 
     public static synchronized RetrofitManager getInstance() {
