@@ -25,7 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class BackendServer {
@@ -69,6 +72,12 @@ public final class BackendServer {
             return new JsonObject();
         });
         route("myOwner/parentHomePage", false, (user, body) -> homePage(user));
+        route(BOSS + "dataConfig/cos/upload", false, (user, body) -> store(body.getAsJsonArray().get(0).getAsJsonObject()));
+        route(BOSS + "dataConfig/cos/batchUpload", false, (user, body) -> {
+            JsonArray stored = new JsonArray();
+            body.getAsJsonArray().forEach(part -> stored.add(store(part.getAsJsonObject())));
+            return stored;
+        });
         route("clientUser/checkVerificationCode", true, (user, body) -> {
             checkCode(body, false);
             return null;
@@ -180,6 +189,19 @@ public final class BackendServer {
             codes.remove(phone);
         }
         return user;
+    }
+
+    /** Keeps an uploaded part as a file served at the returned accessUrl. */
+    private JsonObject store(JsonObject part) {
+        String name = str(part, "filename").replaceAll("[^\\w.%-]", "_");
+        String path = "/files/" + UUID.randomUUID() + "-" + name;
+        member(state, "files").addProperty(path, str(part, "data"));
+        JsonObject file = new JsonObject();
+        file.addProperty("accessUrl", url() + path);
+        file.addProperty("fileName", name);
+        file.addProperty("fileSize", Base64.getDecoder().decode(str(part, "data")).length);
+        file.addProperty("success", true);
+        return file;
     }
 
     private Object homePage(JsonObject user) {
@@ -310,9 +332,17 @@ public final class BackendServer {
         }
     }
 
-    /** The JSON body (JsonNull for a literal null); a request without a body gives its query parameters. */
+    /**
+     * The JSON body (JsonNull for a literal null); a multipart body gives its parts
+     * [{name, filename, data (Base64)}]; a request without a body gives its query parameters.
+     */
     private static JsonElement body(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            return parts(raw, type.substring(type.indexOf("boundary=") + 9));
+        }
+        String text = new String(raw, UTF_8);
         if (!text.isBlank()) {
             try {
                 return JsonParser.parseString(text);
@@ -321,12 +351,33 @@ public final class BackendServer {
             }
         }
         JsonObject query = new JsonObject();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8);
             query.addProperty(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
         }
         return query;
+    }
+
+    private static JsonArray parts(byte[] raw, String boundary) {
+        String text = new String(raw, ISO_8859_1);
+        JsonArray parts = new JsonArray();
+        for (String chunk : text.split("--" + Pattern.quote(boundary))) {
+            int split = chunk.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = chunk.substring(0, split);
+            byte[] data = chunk.substring(split + 4, chunk.length() - 2).getBytes(ISO_8859_1);
+            JsonObject part = new JsonObject();
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            part.addProperty("name", name.find() ? name.group(1) : "");
+            part.addProperty("filename", file.find() ? file.group(1) : "");
+            part.addProperty("data", Base64.getEncoder().encodeToString(data));
+            parts.add(part);
+        }
+        return parts;
     }
 }
