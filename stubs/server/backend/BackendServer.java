@@ -89,10 +89,11 @@ public final class BackendServer {
             checkCode(body, true).addProperty("password", str(body, "password"));
             return null;
         });
+        areas();
     }
 
     /** A path without a leading "/" lies under CLIENT; others are absolute (e.g. BOSS + "dataConfig/cos/upload"). */
-    private void route(String path, boolean open, Handler handler) {
+    void route(String path, boolean open, Handler handler) {
         routes.put(path.startsWith("/") ? path : CLIENT + path, new Route(open, handler));
     }
 
@@ -108,6 +109,10 @@ public final class BackendServer {
         server.http.createContext("/", server::serve);
         server.http.start();
         return server;
+    }
+
+    /** Each area's routes, in a class of its own beside this one. */
+    private void areas() {
     }
 
     public String url() {

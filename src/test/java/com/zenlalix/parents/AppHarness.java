@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.zenlalix.parents.constant.Constant;
 import com.zenlalix.parents.utils.MyApp;
 import com.zenlalix.parents.utils.SPUtils;
@@ -41,7 +44,24 @@ public abstract class AppHarness {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0, BackendServer.seedFromFile("src/test/resources/seed.json"));
+        for (String extra : seeds()) {
+            JsonObject more = JsonParser.parseString(BackendServer.seedFromFile("src/test/resources/" + extra)).getAsJsonObject();
+            for (String key : more.keySet()) {
+                if (more.get(key).isJsonArray() && server.state().has(key)) {
+                    server.state().getAsJsonArray(key).addAll(more.getAsJsonArray(key));
+                } else {
+                    server.state().add(key, more.get(key));
+                }
+            }
+        }
         System.setProperty("gateway", server.url());
+    }
+
+    /**
+     * Seed files added to seed.json for a test class: their lists are appended, other keys set.
+     */
+    protected String[] seeds() {
+        return new String[0];
     }
 
     @After

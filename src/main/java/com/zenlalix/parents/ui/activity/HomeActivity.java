@@ -92,7 +92,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     private Fragment createFragment(int index) {
-        return null;
+        switch (index) {
+            default:
+                return null;
+        }
     }
 
     /**
