@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityAddcardBinding extends ViewDataBinding {
-  protected ActivityAddcardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final EditText edIccid;
+
+  @NonNull
+  public final EditText edImei;
+
+  @NonNull
+  public final EditText edPhone;
+
+  protected ActivityAddcardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSubmit,
+      EditText edIccid,
+      EditText edImei,
+      EditText edPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.edIccid = edIccid;
+    this.edImei = edImei;
+    this.edPhone = edPhone;
   }
 
   @NonNull

@@ -3,17 +3,45 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityRankingDetailBinding extends ViewDataBinding {
-  protected ActivityRankingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgImage;
+
+  @NonNull
+  public final RecyclerView ranlingList;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRankingNumber;
+
+  @NonNull
+  public final TextView tvStepCount;
+
+  protected ActivityRankingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgImage,
+      RecyclerView ranlingList,
+      TextView tvName,
+      TextView tvRankingNumber,
+      TextView tvStepCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgImage = imgImage;
+    this.ranlingList = ranlingList;
+    this.tvName = tvName;
+    this.tvRankingNumber = tvRankingNumber;
+    this.tvStepCount = tvStepCount;
   }
 
   @NonNull

@@ -8,12 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityStepNumberBinding extends ViewDataBinding {
-  protected ActivityStepNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView listRecycle;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  protected ActivityStepNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listRecycle,
+      SmartRefreshLayout listSmartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listRecycle = listRecycle;
+    this.listSmartrefresh = listSmartrefresh;
   }
 
   @NonNull

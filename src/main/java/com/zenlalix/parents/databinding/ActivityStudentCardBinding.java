@@ -3,17 +3,61 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityStudentCardBinding extends ViewDataBinding {
-  protected ActivityStudentCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout linearPay;
+
+  @NonNull
+  public final LinearLayout linearPayment;
+
+  @NonNull
+  public final RecyclerView listCard;
+
+  @NonNull
+  public final RecyclerView listPay;
+
+  @NonNull
+  public final LinearLayout llIntroduce;
+
+  @NonNull
+  public final RelativeLayout relaRecord;
+
+  @NonNull
+  public final TextView tvShuoming;
+
+  @NonNull
+  public final TextView tvXieyi;
+
+  protected ActivityStudentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearPay,
+      LinearLayout linearPayment,
+      RecyclerView listCard,
+      RecyclerView listPay,
+      LinearLayout llIntroduce,
+      RelativeLayout relaRecord,
+      TextView tvShuoming,
+      TextView tvXieyi) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.linearPay = linearPay;
+    this.linearPayment = linearPayment;
+    this.listCard = listCard;
+    this.listPay = listPay;
+    this.llIntroduce = llIntroduce;
+    this.relaRecord = relaRecord;
+    this.tvShuoming = tvShuoming;
+    this.tvXieyi = tvXieyi;
   }
 
   @NonNull

@@ -16,16 +16,32 @@ public class ActivityStudentCardBindingImpl extends ActivityStudentCardBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linear_pay, 1);
+        sViewsWithIds.put(R.id.linear_payment, 2);
+        sViewsWithIds.put(R.id.list_card, 3);
+        sViewsWithIds.put(R.id.list_pay, 4);
+        sViewsWithIds.put(R.id.ll_introduce, 5);
+        sViewsWithIds.put(R.id.rela_record, 6);
+        sViewsWithIds.put(R.id.tv_shuoming, 7);
+        sViewsWithIds.put(R.id.tv_xieyi, 8);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityStudentCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityStudentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import com.zenlalix.parents.event.CommonEvent;
 import com.zenlalix.parents.mvp.contract.HomeContract;
 import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.mvp.presenter.HomePresenter;
+import com.zenlalix.parents.ui.fragment.GrowthFragment;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -93,6 +94,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     private Fragment createFragment(int index) {
         switch (index) {
+            case 0:
+                return new GrowthFragment();
             default:
                 return null;
         }

@@ -195,8 +195,8 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads page 1 on every resume, but isClear is not reset, so after a load-more this
-        // reply is appended.
+        // Reloads page 1 on every resume; the reply replaces the list, also after a load-more.
+        isClear=true;
         initData(true);
     }
 
