@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout reAgreement;
+
+  @NonNull
+  public final RelativeLayout rePrivacy;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout reAgreement,
+      RelativeLayout rePrivacy,
+      TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.reAgreement = reAgreement;
+    this.rePrivacy = rePrivacy;
+    this.tvVersion = tvVersion;
   }
 
   @NonNull

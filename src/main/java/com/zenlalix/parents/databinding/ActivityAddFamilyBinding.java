@@ -3,17 +3,34 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityAddFamilyBinding extends ViewDataBinding {
-  protected ActivityAddFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView famliyList;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityAddFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView famliyList,
+      TextView tvAdd,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.famliyList = famliyList;
+    this.tvAdd = tvAdd;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -16,16 +16,28 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.famliy_recyclerview, 1);
+        sViewsWithIds.put(R.id.img_child_photo, 2);
+        sViewsWithIds.put(R.id.img_finsh, 3);
+        sViewsWithIds.put(R.id.line_add_famliy, 4);
+        sViewsWithIds.put(R.id.tv_child_name, 5);
+        sViewsWithIds.put(R.id.tv_family_number, 6);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityFamilyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFamilyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

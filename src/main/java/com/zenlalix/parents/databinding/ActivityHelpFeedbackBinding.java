@@ -3,6 +3,10 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +16,33 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityHelpFeedbackBinding extends ViewDataBinding {
-  protected ActivityHelpFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edContent;
+
+  @NonNull
+  public final EditText edPhone;
+
+  @NonNull
+  public final ImageView imgAdd;
+
+  @NonNull
+  public final LinearLayout linImages;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityHelpFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edContent,
+      EditText edPhone,
+      ImageView imgAdd,
+      LinearLayout linImages,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edContent = edContent;
+    this.edPhone = edPhone;
+    this.imgAdd = imgAdd;
+    this.linImages = linImages;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,43 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
-  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgChildPhoto;
+
+  @NonNull
+  public final ImageView imgDownload;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView myRqCode;
+
+  @NonNull
+  public final TextView tvCenter;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvQAccount;
+
+  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgChildPhoto,
+      ImageView imgDownload,
+      ImageView imgLeft,
+      ImageView myRqCode,
+      TextView tvCenter,
+      TextView tvName,
+      TextView tvQAccount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgChildPhoto = imgChildPhoto;
+    this.imgDownload = imgDownload;
+    this.imgLeft = imgLeft;
+    this.myRqCode = myRqCode;
+    this.tvCenter = tvCenter;
+    this.tvName = tvName;
+    this.tvQAccount = tvQAccount;
   }
 
   @NonNull

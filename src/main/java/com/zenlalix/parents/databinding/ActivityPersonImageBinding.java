@@ -3,6 +3,7 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityPersonImageBinding extends ViewDataBinding {
-  protected ActivityPersonImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgPhoto;
+
+  protected ActivityPersonImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgPhoto = imgPhoto;
   }
 
   @NonNull

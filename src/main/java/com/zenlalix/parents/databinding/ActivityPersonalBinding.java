@@ -3,6 +3,9 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,48 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityPersonalBinding extends ViewDataBinding {
-  protected ActivityPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView personAddress;
+
+  @NonNull
+  public final TextView personName;
+
+  @NonNull
+  public final ImageView personPhoto;
+
+  @NonNull
+  public final TextView personQxh;
+
+  @NonNull
+  public final TextView personSjh;
+
+  @NonNull
+  public final RelativeLayout reLoginPassword;
+
+  @NonNull
+  public final RelativeLayout reQrCode;
+
+  @NonNull
+  public final RelativeLayout rvNickname;
+
+  protected ActivityPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView personAddress,
+      TextView personName,
+      ImageView personPhoto,
+      TextView personQxh,
+      TextView personSjh,
+      RelativeLayout reLoginPassword,
+      RelativeLayout reQrCode,
+      RelativeLayout rvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.personAddress = personAddress;
+    this.personName = personName;
+    this.personPhoto = personPhoto;
+    this.personQxh = personQxh;
+    this.personSjh = personSjh;
+    this.reLoginPassword = reLoginPassword;
+    this.reQrCode = reQrCode;
+    this.rvNickname = rvNickname;
   }
 
   @NonNull

@@ -16,16 +16,32 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.person_address, 1);
+        sViewsWithIds.put(R.id.person_name, 2);
+        sViewsWithIds.put(R.id.person_photo, 3);
+        sViewsWithIds.put(R.id.person_qxh, 4);
+        sViewsWithIds.put(R.id.person_sjh, 5);
+        sViewsWithIds.put(R.id.re_login_password, 6);
+        sViewsWithIds.put(R.id.re_qr_code, 7);
+        sViewsWithIds.put(R.id.rv_nickname, 8);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,43 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout reAbout;
+
+  @NonNull
+  public final RelativeLayout reCache;
+
+  @NonNull
+  public final RelativeLayout reExit;
+
+  @NonNull
+  public final RelativeLayout rePrompt;
+
+  @NonNull
+  public final RelativeLayout reVersion;
+
+  @NonNull
+  public final TextView tvCache;
+
+  @NonNull
+  public final TextView tvVersionName;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout reAbout,
+      RelativeLayout reCache,
+      RelativeLayout reExit,
+      RelativeLayout rePrompt,
+      RelativeLayout reVersion,
+      TextView tvCache,
+      TextView tvVersionName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.reAbout = reAbout;
+    this.reCache = reCache;
+    this.reExit = reExit;
+    this.rePrompt = rePrompt;
+    this.reVersion = reVersion;
+    this.tvCache = tvCache;
+    this.tvVersionName = tvVersionName;
   }
 
   @NonNull

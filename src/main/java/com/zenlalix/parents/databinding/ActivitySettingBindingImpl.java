@@ -16,16 +16,30 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.re_about, 1);
+        sViewsWithIds.put(R.id.re_cache, 2);
+        sViewsWithIds.put(R.id.re_exit, 3);
+        sViewsWithIds.put(R.id.re_prompt, 4);
+        sViewsWithIds.put(R.id.re_version, 5);
+        sViewsWithIds.put(R.id.tv_cache, 6);
+        sViewsWithIds.put(R.id.tv_version_name, 7);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

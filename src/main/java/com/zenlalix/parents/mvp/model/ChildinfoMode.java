@@ -52,6 +52,7 @@ public class ChildinfoMode implements Serializable {
         private String exueCode;
         private String relation;
         private String classId;
+        private String className;
         private boolean selector;
 
         public String getStudentId() {
@@ -84,6 +85,10 @@ public class ChildinfoMode implements Serializable {
 
         public String getClassId() {
             return classId;
+        }
+
+        public String getClassName() {
+            return className;
         }
 
         public boolean isSelector() {

@@ -78,7 +78,7 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
 
     public void showPopFormBottom(View v) {
         relationPopWin = new RelationPopWin(this, childId, familyParentsBean, mBind.tvBetween);
-        relationPopWin.showAtLocation(findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
+        relationPopWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
     }
 
     UMShareListener umShareListener = new UMShareListener() {

@@ -61,7 +61,7 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
     public void showPopFormBottom(View view) {
         savePopWin = new SavePopWin(MyQrCodeActivity.this, onClickListener);
         //显示窗口
-        savePopWin.showAtLocation(findViewById(R.id.re_my_code), Gravity.CENTER,
+        savePopWin.showAtLocation((View) findViewById(R.id.re_my_code), Gravity.CENTER,
                 0, 0); //设置layout在PopupWindow中显示的位置
     }
 

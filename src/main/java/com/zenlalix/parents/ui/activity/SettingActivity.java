@@ -57,7 +57,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter,ActivitySe
 
     public void showPopFormBottom(View view) {
         clearCachePopWin = new ClearCachePopWin(this, onClickListener);
-        clearCachePopWin.showAtLocation(findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
+        clearCachePopWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
     }
 
     private void Logout(){
