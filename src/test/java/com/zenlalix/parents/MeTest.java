@@ -1,0 +1,142 @@
+package com.zenlalix.parents;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.zenlalix.parents.constant.Constant;
+import com.zenlalix.parents.ui.activity.ChildpersonalActivity;
+import com.zenlalix.parents.ui.activity.FamilyInfoActivity;
+import com.zenlalix.parents.ui.activity.HelpFeedbackActivity;
+import com.zenlalix.parents.ui.activity.LoginActivity;
+import com.zenlalix.parents.ui.activity.NewPasswordAct;
+import com.zenlalix.parents.ui.activity.NicknameActivity;
+import com.zenlalix.parents.ui.activity.PersonImageActivity;
+import com.zenlalix.parents.ui.activity.PersonalActivity;
+import com.zenlalix.parents.utils.MD5Util;
+import com.zenlalix.parents.utils.MyUtils;
+import com.zenlalix.parents.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MeTest extends AppHarness {
+
+    @Override
+    protected String[] seeds() {
+        return new String[]{"seed_me.json"};
+    }
+
+    @Before
+    public void grant() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.SEND_SMS);
+    }
+
+    private JsonObject find(String list, String key, String value) {
+        synchronized (server.state()) {
+            for (com.google.gson.JsonElement e : server.state().getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private PersonalActivity personal() {
+        loginToHome();
+        PersonalActivity personal = launch(PersonalActivity.class);
+        waitFor("profile", () -> "张华".contentEquals(personal.mBind.personName.getText()));
+        return personal;
+    }
+
+    /** Clicks the view of the pop window shown last. */
+    private static void popup(int id) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(id).performClick();
+    }
+
+    /** Answers the picture picker the screen started last with a file holding the given bytes. */
+    private static File pick(Activity activity, byte[] bytes) throws Exception {
+        File file = File.createTempFile("pick", ".png");
+        Files.write(file.toPath(), bytes);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, started.getAction());
+        Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return file;
+    }
+
+    private static byte[] served(String url) throws Exception {
+        return new URL(url).openStream().readAllBytes();
+    }
+
+    @Test
+    public void personalDataShowsTheParentAndARenameIsSaved() {
+        PersonalActivity personal = personal();
+        assertEquals("EX501", personal.mBind.personQxh.getText().toString());
+        assertEquals(PHONE, personal.mBind.personSjh.getText().toString());
+        assertEquals("杭州", personal.mBind.personAddress.getText().toString());
+        personal.mBind.rvNickname.performClick();
+        NicknameActivity nickname = (NicknameActivity) next(personal, NicknameActivity.class);
+        assertEquals("张华", nickname.mBind.mEdtNickname.getText().toString());
+        nickname.mBind.mEdtNickname.setText("");
+        nickname.titleBar.getRightView().performClick();
+        waitForToast("姓名不能为空");
+        nickname.mBind.mEdtNickname.setText("张大华");
+        nickname.titleBar.getRightView().performClick();
+        waitForToast("修改成功");
+        assertTrue(nickname.isFinishing());
+        assertEquals("张大华", SPUtils.get(Constant.USERNAME, ""));
+        assertEquals("张大华", find("accounts", "userId", "u1").get("parentName").getAsString());
+    }
+
+    @Test
+    public void aNewAvatarIsUploadedAndSaved() throws Exception {
+        PersonalActivity personal = personal();
+        personal.mBind.personPhoto.performClick();
+        PersonImageActivity image = (PersonImageActivity) next(personal, PersonImageActivity.class);
+        image.titleBar.getRightView().performClick();
+        popup(R.id.tv_album);
+        pick(image, "avatar-bytes".getBytes());
+        waitForToast("修改成功");
+        assertTrue(image.isFinishing());
+        String url = find("accounts", "userId", "u1").get("image").getAsString();
+        assertArrayEquals("avatar-bytes".getBytes(), served(url));
+    }
+
+    @Test
+    public void thePasswordIsChangedWhileLoggedInAndTheLoginFollows() {
+        PersonalActivity personal = personal();
+        personal.mBind.reLoginPassword.performClick();
+        NewPasswordAct password = (NewPasswordAct) next(personal, NewPasswordAct.class);
+        password.mBind.mEdtPasswordOne.setText("newpass1");
+        password.mBind.mEdtPasswordTwo.setText("newpass1");
+        password.mBind.mBtnSubmit.performClick();
+        waitForToast("设置成功，请重新登录");
+        next(password, LoginActivity.class);
+        JsonObject account = find("accounts", "userId", "u1");
+        assertEquals(MD5Util.md5Password("newpass1PASSWORD_SALT_PLACEHOLDER"), account.get("password").getAsString());
+        synchronized (server.state()) {
+            assertTrue(!server.state().getAsJsonObject("sessions").toString().contains("\"u1\""));
+        }
+    }
+}
