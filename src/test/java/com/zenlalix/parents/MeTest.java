@@ -6,14 +6,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zenlalix.parents.constant.Constant;
+import com.zenlalix.parents.ui.activity.AddFamilyActivity;
 import com.zenlalix.parents.ui.activity.ChildpersonalActivity;
 import com.zenlalix.parents.ui.activity.FamilyInfoActivity;
 import com.zenlalix.parents.ui.activity.HelpFeedbackActivity;
 import com.zenlalix.parents.ui.activity.LoginActivity;
+import com.zenlalix.parents.ui.activity.MembersActivity;
 import com.zenlalix.parents.ui.activity.NewPasswordAct;
 import com.zenlalix.parents.ui.activity.NicknameActivity;
 import com.zenlalix.parents.ui.activity.PersonImageActivity;
@@ -21,6 +26,8 @@ import com.zenlalix.parents.ui.activity.PersonalActivity;
 import com.zenlalix.parents.utils.MD5Util;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,5 +145,80 @@ public class MeTest extends AppHarness {
         synchronized (server.state()) {
             assertTrue(!server.state().getAsJsonObject("sessions").toString().contains("\"u1\""));
         }
+    }
+
+    @Test
+    public void theChildsPhotoIsReplaced() throws Exception {
+        loginToHome();
+        waitFor("child", () -> MyUtils.ChildInfo() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildpersonalActivity.class).putExtra("child", MyUtils.ChildInfo());
+        ChildpersonalActivity child = org.robolectric.Robolectric.buildActivity(ChildpersonalActivity.class, intent).setup().get();
+        assertEquals("张小明", child.mBind.personName.getText().toString());
+        assertEquals("实验小学", child.mBind.personSchool.getText().toString());
+        assertEquals("一年级(1)班", child.mBind.personClass.getText().toString());
+        child.mBind.rvNickname.performClick();
+        pick(child, "child-bytes".getBytes());
+        waitForToast("修改成功");
+        assertArrayEquals("child-bytes".getBytes(), served(find("children", "studentId", "c1").get("childImage").getAsString()));
+    }
+
+    @Test
+    public void theFamilyListsItsMembersAndOnlyOnesOwnRelationChanges() {
+        loginToHome();
+        FamilyInfoActivity family = org.robolectric.Robolectric.buildActivity(FamilyInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("childid", "c1")).setup().get();
+        waitFor("members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 2);
+        assertEquals("张小明的家庭", family.mBind.tvChildName.getText().toString());
+        assertEquals("2位家庭成员", family.mBind.tvFamilyNumber.getText().toString());
+
+        family.mBind.famliyRecyclerview.getChildAt(1).performClick();
+        MembersActivity other = (MembersActivity) next(family, MembersActivity.class);
+        assertEquals("李芳", other.mBind.tvName.getText().toString());
+        assertEquals(View.GONE, other.mBind.img5.getVisibility());
+        other.mBind.linSMS.performClick();
+        Intent sms = Shadows.shadowOf(other).getNextStartedActivity();
+        assertEquals("smsto:13900000003", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains("13900000003"));
+        other.mBind.linRelation.performClick();
+        assertEquals(sms.getStringExtra("sms_body"), ShareAction.last().getText());
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
+        waitForToast("分享成功");
+
+        family.mBind.famliyRecyclerview.getChildAt(0).performClick();
+        MembersActivity self = (MembersActivity) next(family, MembersActivity.class);
+        assertEquals(View.VISIBLE, self.mBind.img5.getVisibility());
+        self.mBind.reAlterRelation.performClick();
+        popup(R.id.relation_3);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(byText(confirm, "确定修改关系为爷爷吗？") != null);
+        byText(confirm, "确定").performClick();
+        waitForToast("修改成功");
+        assertEquals("爷爷", self.mBind.tvBetween.getText().toString());
+        assertEquals("爷爷", find("accounts", "userId", "u1").getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
+    }
+
+    @Test
+    public void newFamilyMembersAreAddedAndListed() {
+        loginToHome();
+        FamilyInfoActivity family = org.robolectric.Robolectric.buildActivity(FamilyInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("childid", "c1")).setup().get();
+        waitFor("members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 2);
+        family.mBind.lineAddFamliy.performClick();
+        AddFamilyActivity add = (AddFamilyActivity) next(family, AddFamilyActivity.class);
+        View row = add.mBind.famliyList.getChildAt(0);
+        ((EditText) row.findViewById(R.id.ed_name)).setText("张爷爷");
+        ((EditText) row.findViewById(R.id.ed_phone)).setText("13900000007");
+        add.mBind.tvSubmit.performClick();
+        waitForToast("请完善家人信息");
+        row.findViewById(R.id.lin_selector).performClick();
+        popup(R.id.relation_3);
+        add.mBind.tvSubmit.performClick();
+        waitForToast("添加成功");
+        assertTrue(add.isFinishing());
+        JsonObject grandpa = find("accounts", "phone", "13900000007");
+        assertEquals("张爷爷", grandpa.get("parentName").getAsString());
+        assertEquals("爷爷", grandpa.getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(family);
+        waitFor("three members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 3);
     }
 }
