@@ -8,21 +8,26 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zenlalix.parents.constant.Constant;
+import com.zenlalix.parents.ui.activity.AboutActivity;
 import com.zenlalix.parents.ui.activity.AddFamilyActivity;
 import com.zenlalix.parents.ui.activity.ChildpersonalActivity;
 import com.zenlalix.parents.ui.activity.FamilyInfoActivity;
 import com.zenlalix.parents.ui.activity.HelpFeedbackActivity;
 import com.zenlalix.parents.ui.activity.LoginActivity;
 import com.zenlalix.parents.ui.activity.MembersActivity;
+import com.zenlalix.parents.ui.activity.MessagePromptActivity;
 import com.zenlalix.parents.ui.activity.NewPasswordAct;
 import com.zenlalix.parents.ui.activity.NicknameActivity;
 import com.zenlalix.parents.ui.activity.PersonImageActivity;
 import com.zenlalix.parents.ui.activity.PersonalActivity;
+import com.zenlalix.parents.ui.activity.SettingActivity;
+import com.zenlalix.parents.ui.activity.WebviewActivity;
 import com.zenlalix.parents.utils.MD5Util;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
@@ -90,6 +95,14 @@ public class MeTest extends AppHarness {
         assertEquals(Intent.ACTION_PICK, started.getAction());
         Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return file;
+    }
+
+    private static void writeBytes(File file, byte[] bytes) {
+        try {
+            Files.write(file.toPath(), bytes);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static byte[] served(String url) throws Exception {
@@ -220,5 +233,75 @@ public class MeTest extends AppHarness {
         assertEquals("爷爷", grandpa.getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(family);
         waitFor("three members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void settingsClearTheCacheCheckTheVersionSetPromptsAndLogOut() {
+        Activity home = loginToHome();
+        SettingActivity setting = launch(SettingActivity.class);
+        assertEquals("1.0.0", setting.mBind.tvVersionName.getText().toString());
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
+        writeBytes(cached, new byte[2048]);
+        setting.mBind.reCache.performClick();
+        popup(R.id.tv_download);
+        waitForToast("清除成功");
+        assertTrue(!cached.exists());
+        assertEquals("0K", setting.mBind.tvCache.getText().toString());
+        setting.mBind.reVersion.performClick();
+        waitForToast("已是最新版本");
+
+        setting.mBind.rePrompt.performClick();
+        MessagePromptActivity prompt = (MessagePromptActivity) next(setting, MessagePromptActivity.class);
+        assertTrue(prompt.mBind.switchButton1.isChecked());
+        prompt.mBind.switchButton1.toggle(false);
+        assertEquals("1", SPUtils.get(Constant.IS_REMIND, ""));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("jpush", 0).getBoolean("stopped", false));
+
+        setting.mBind.reAbout.performClick();
+        AboutActivity about = (AboutActivity) next(setting, AboutActivity.class);
+        assertEquals("版本 1.0.0", about.mBind.tvVersion.getText().toString());
+
+        setting.mBind.reExit.performClick();
+        byText(ShadowDialog.getLatestDialog(), "确定").performClick();
+        assertTrue(home.isFinishing());
+        assertTrue(setting.isFinishing());
+        assertEquals("", SPUtils.get(Constant.TOKEN, ""));
+        assertEquals(null, MyUtils.ChildInfo());
+        next(setting, LoginActivity.class);
+    }
+
+    @Test
+    public void feedbackNeedsATextAndSendsItsPictures() throws Exception {
+        loginToHome();
+        HelpFeedbackActivity feedback = launch(HelpFeedbackActivity.class);
+        feedback.mBind.tvSubmit.performClick();
+        waitForToast("请输入反馈内容");
+        feedback.mBind.imgAdd.performClick();
+        pick(feedback, "shot-bytes".getBytes());
+        feedback.mBind.edContent.setText("定位不准");
+        feedback.mBind.edPhone.setText(PHONE);
+        feedback.mBind.tvSubmit.performClick();
+        waitForToast("提交成功，感谢您的反馈");
+        assertTrue(feedback.isFinishing());
+        JsonObject sent;
+        synchronized (server.state()) {
+            sent = server.state().getAsJsonArray("feedbacks").get(0).getAsJsonObject();
+        }
+        assertEquals("定位不准", sent.get("feedbackContent").getAsString());
+        assertEquals(PHONE, sent.get("phone").getAsString());
+        assertEquals("u1", sent.get("userId").getAsString());
+        assertArrayEquals("shot-bytes".getBytes(), served(sent.getAsJsonArray("accessUrl").get(0).getAsString()));
+    }
+
+    @Test
+    public void theAgreementOpensInTheWebPageAndBackCloses() {
+        loginToHome();
+        AboutActivity about = launch(AboutActivity.class);
+        about.mBind.reAgreement.performClick();
+        WebviewActivity web = (WebviewActivity) next(about, WebviewActivity.class);
+        assertEquals("用户协议", ((TextView) byText(web.titleBar, "用户协议")).getText().toString());
+        assertEquals(Constant.agreement, Shadows.shadowOf(web.mBind.mWebview).getLastLoadedUrl());
+        web.titleBar.getChildAt(0).performClick();
+        assertTrue(web.isFinishing());
     }
 }
