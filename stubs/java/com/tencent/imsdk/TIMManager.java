@@ -61,6 +61,11 @@ public class TIMManager {
         success(callBack);
     }
 
+    /** A user who signed in once is known to the service. */
+    public synchronized boolean isKnown(String userId) {
+        return knownUsers.contains(userId);
+    }
+
     public synchronized String getLoginUser() {
         return loginUser;
     }
