@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -14,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zenlalix.parents.constant.Constant;
+import com.zenlalix.parents.im.contact.FriendProfileActivity;
 import com.zenlalix.parents.ui.activity.AboutActivity;
 import com.zenlalix.parents.ui.activity.AddFamilyActivity;
 import com.zenlalix.parents.ui.activity.ChildpersonalActivity;
@@ -22,15 +24,18 @@ import com.zenlalix.parents.ui.activity.HelpFeedbackActivity;
 import com.zenlalix.parents.ui.activity.LoginActivity;
 import com.zenlalix.parents.ui.activity.MembersActivity;
 import com.zenlalix.parents.ui.activity.MessagePromptActivity;
+import com.zenlalix.parents.ui.activity.MyQrCodeActivity;
 import com.zenlalix.parents.ui.activity.NewPasswordAct;
 import com.zenlalix.parents.ui.activity.NicknameActivity;
 import com.zenlalix.parents.ui.activity.PersonImageActivity;
 import com.zenlalix.parents.ui.activity.PersonalActivity;
+import com.zenlalix.parents.ui.activity.ScanCodeActivity;
 import com.zenlalix.parents.ui.activity.SettingActivity;
 import com.zenlalix.parents.ui.activity.WebviewActivity;
 import com.zenlalix.parents.utils.MD5Util;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -38,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -303,5 +309,27 @@ public class MeTest extends AppHarness {
         assertEquals(Constant.agreement, Shadows.shadowOf(web.mBind.mWebview).getLastLoadedUrl());
         web.titleBar.getChildAt(0).performClick();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myQrCodeIsSavedAndScanningItOpensTheProfile() throws Exception {
+        PersonalActivity personal = personal();
+        personal.mBind.reQrCode.performClick();
+        MyQrCodeActivity qr = (MyQrCodeActivity) next(personal, MyQrCodeActivity.class);
+        assertEquals("EX501", qr.mBind.tvQAccount.getText().toString());
+        qr.mBind.imgDownload.performClick();
+        popup(R.id.tv_download);
+        waitForToast("图片已保存到相册");
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+
+        ScanCodeActivity scan = launch(ScanCodeActivity.class);
+        scan.mBind.imgRight.performClick();
+        pick(scan, Files.readAllBytes(saved[0].toPath()));
+        waitFor("profile", () -> scan.isFinishing());
+        Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FriendProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("p501", ((ChatInfo) profile.getSerializableExtra("content")).getId());
     }
 }
