@@ -114,6 +114,7 @@ public final class BackendServer {
     /** Each area's routes, in a class of its own beside this one. */
     private void areas() {
         GrowthRoutes.add(this);
+        MeRoutes.add(this);
     }
 
     public String url() {

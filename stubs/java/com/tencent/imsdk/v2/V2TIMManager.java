@@ -1,9 +1,10 @@
-// Stand-in for the Tencent IM SDK v2: the in-memory IM service's user profiles (answers on the main thread).
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): user profiles of the in-memory IM service.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
+
+import com.tencent.imsdk.TIMManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +19,16 @@ public class V2TIMManager {
         return INSTANCE;
     }
 
-    /**
-     * A profile for each id; an empty id is refused.
-     */
+    /** The profiles of the given users; a user who never signed in is unknown. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
-        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        List<V2TIMUserFullInfo> users = new ArrayList<>();
         for (String id : userIDList) {
-            if (TextUtils.isEmpty(id)) {
-                mainHandler.post(() -> callback.onError(6017, "invalid userID"));
+            if (!TIMManager.getInstance().isKnown(id)) {
+                mainHandler.post(() -> callback.onError(6017, "user not found: " + id));
                 return;
             }
-            infos.add(new V2TIMUserFullInfo(id));
+            users.add(new V2TIMUserFullInfo(id));
         }
-        mainHandler.post(() -> callback.onSuccess(infos));
+        mainHandler.post(() -> callback.onSuccess(users));
     }
 }
