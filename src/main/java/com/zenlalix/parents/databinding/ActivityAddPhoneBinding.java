@@ -3,6 +3,7 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityAddPhoneBinding extends ViewDataBinding {
-  protected ActivityAddPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText mEdtPhone;
+
+  @NonNull
+  public final EditText mEdtRelation;
+
+  protected ActivityAddPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText mEdtPhone,
+      EditText mEdtRelation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mEdtPhone = mEdtPhone;
+    this.mEdtRelation = mEdtRelation;
   }
 
   @NonNull

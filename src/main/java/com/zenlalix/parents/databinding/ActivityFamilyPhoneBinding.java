@@ -3,17 +3,34 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityFamilyPhoneBinding extends ViewDataBinding {
-  protected ActivityFamilyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView PhoneRecyclist;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvSub;
+
+  protected ActivityFamilyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView PhoneRecyclist,
+      TextView tvAdd,
+      TextView tvSub) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.PhoneRecyclist = PhoneRecyclist;
+    this.tvAdd = tvAdd;
+    this.tvSub = tvSub;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,78 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityMoreBinding extends ViewDataBinding {
-  protected ActivityMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAlarm;
+
+  @NonNull
+  public final TextView tvClasscard;
+
+  @NonNull
+  public final TextView tvEquipment;
+
+  @NonNull
+  public final TextView tvHistory;
+
+  @NonNull
+  public final TextView tvInterval;
+
+  @NonNull
+  public final TextView tvKinship;
+
+  @NonNull
+  public final TextView tvQuiettime;
+
+  @NonNull
+  public final TextView tvRemind;
+
+  @NonNull
+  public final TextView tvSos;
+
+  @NonNull
+  public final TextView tvSosrecord;
+
+  @NonNull
+  public final TextView tvTiming;
+
+  @NonNull
+  public final TextView tvTracking;
+
+  @NonNull
+  public final TextView tvVoiceCall;
+
+  @NonNull
+  public final TextView tvVoiceChat;
+
+  protected ActivityMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAlarm,
+      TextView tvClasscard,
+      TextView tvEquipment,
+      TextView tvHistory,
+      TextView tvInterval,
+      TextView tvKinship,
+      TextView tvQuiettime,
+      TextView tvRemind,
+      TextView tvSos,
+      TextView tvSosrecord,
+      TextView tvTiming,
+      TextView tvTracking,
+      TextView tvVoiceCall,
+      TextView tvVoiceChat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAlarm = tvAlarm;
+    this.tvClasscard = tvClasscard;
+    this.tvEquipment = tvEquipment;
+    this.tvHistory = tvHistory;
+    this.tvInterval = tvInterval;
+    this.tvKinship = tvKinship;
+    this.tvQuiettime = tvQuiettime;
+    this.tvRemind = tvRemind;
+    this.tvSos = tvSos;
+    this.tvSosrecord = tvSosrecord;
+    this.tvTiming = tvTiming;
+    this.tvTracking = tvTracking;
+    this.tvVoiceCall = tvVoiceCall;
+    this.tvVoiceChat = tvVoiceChat;
   }
 
   @NonNull

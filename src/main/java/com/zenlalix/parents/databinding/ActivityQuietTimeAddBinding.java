@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,38 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityQuietTimeAddBinding extends ViewDataBinding {
-  protected ActivityQuietTimeAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout reInfo;
+
+  @NonNull
+  public final RelativeLayout reRepeat;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvOpenTime;
+
+  @NonNull
+  public final TextView tvRepeat;
+
+  @NonNull
+  public final TextView tvTurnTime;
+
+  protected ActivityQuietTimeAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout reInfo,
+      RelativeLayout reRepeat,
+      TextView tvInfo,
+      TextView tvOpenTime,
+      TextView tvRepeat,
+      TextView tvTurnTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.reInfo = reInfo;
+    this.reRepeat = reRepeat;
+    this.tvInfo = tvInfo;
+    this.tvOpenTime = tvOpenTime;
+    this.tvRepeat = tvRepeat;
+    this.tvTurnTime = tvTurnTime;
   }
 
   @NonNull

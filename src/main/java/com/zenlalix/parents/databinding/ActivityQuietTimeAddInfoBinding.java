@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityQuietTimeAddInfoBinding extends ViewDataBinding {
-  protected ActivityQuietTimeAddInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edInfo;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected ActivityQuietTimeAddInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edInfo,
+      TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edInfo = edInfo;
+    this.tvNum = tvNum;
   }
 
   @NonNull

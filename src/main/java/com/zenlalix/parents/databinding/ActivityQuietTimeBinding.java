@@ -3,17 +3,29 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityQuietTimeBinding extends ViewDataBinding {
-  protected ActivityQuietTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rlTime;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  protected ActivityQuietTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlTime,
+      TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlTime = rlTime;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

@@ -9,11 +9,43 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.suke.widget.SwitchButton;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityRemindBinding extends ViewDataBinding {
-  protected ActivityRemindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SwitchButton switchButton1;
+
+  @NonNull
+  public final SwitchButton switchButton2;
+
+  @NonNull
+  public final SwitchButton switchButton4;
+
+  @NonNull
+  public final View tvButton1;
+
+  @NonNull
+  public final View tvButton2;
+
+  @NonNull
+  public final View tvButton4;
+
+  protected ActivityRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchButton switchButton1,
+      SwitchButton switchButton2,
+      SwitchButton switchButton4,
+      View tvButton1,
+      View tvButton2,
+      View tvButton4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchButton1 = switchButton1;
+    this.switchButton2 = switchButton2;
+    this.switchButton4 = switchButton4;
+    this.tvButton1 = tvButton1;
+    this.tvButton2 = tvButton2;
+    this.tvButton4 = tvButton4;
   }
 
   @NonNull

@@ -16,16 +16,28 @@ public class ActivityRemindBindingImpl extends ActivityRemindBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.switch_button1, 1);
+        sViewsWithIds.put(R.id.switch_button2, 2);
+        sViewsWithIds.put(R.id.switch_button4, 3);
+        sViewsWithIds.put(R.id.tv_button1, 4);
+        sViewsWithIds.put(R.id.tv_button2, 5);
+        sViewsWithIds.put(R.id.tv_button4, 6);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.suke.widget.SwitchButton) bindings[1]
+            , (com.suke.widget.SwitchButton) bindings[2]
+            , (com.suke.widget.SwitchButton) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivitySosrecordBinding extends ViewDataBinding {
-  protected ActivitySosrecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView sosList;
+
+  protected ActivitySosrecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView sosList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sosList = sosList;
   }
 
   @NonNull

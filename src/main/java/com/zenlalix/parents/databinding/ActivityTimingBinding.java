@@ -3,17 +3,62 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.suke.widget.SwitchButton;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityTimingBinding extends ViewDataBinding {
-  protected ActivityTimingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout linearMandatory;
+
+  @NonNull
+  public final RelativeLayout reBoot;
+
+  @NonNull
+  public final RelativeLayout reRepeat;
+
+  @NonNull
+  public final RelativeLayout reShutdown;
+
+  @NonNull
+  public final SwitchButton switchButton1;
+
+  @NonNull
+  public final TextView tvOpenTime;
+
+  @NonNull
+  public final TextView tvRepeat;
+
+  @NonNull
+  public final TextView tvTurnTime;
+
+  protected ActivityTimingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearMandatory,
+      RelativeLayout reBoot,
+      RelativeLayout reRepeat,
+      RelativeLayout reShutdown,
+      SwitchButton switchButton1,
+      TextView tvOpenTime,
+      TextView tvRepeat,
+      TextView tvTurnTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.linearMandatory = linearMandatory;
+    this.reBoot = reBoot;
+    this.reRepeat = reRepeat;
+    this.reShutdown = reShutdown;
+    this.switchButton1 = switchButton1;
+    this.tvOpenTime = tvOpenTime;
+    this.tvRepeat = tvRepeat;
+    this.tvTurnTime = tvTurnTime;
   }
 
   @NonNull

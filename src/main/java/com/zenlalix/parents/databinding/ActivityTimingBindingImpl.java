@@ -16,16 +16,32 @@ public class ActivityTimingBindingImpl extends ActivityTimingBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linear_mandatory, 1);
+        sViewsWithIds.put(R.id.re_boot, 2);
+        sViewsWithIds.put(R.id.re_repeat, 3);
+        sViewsWithIds.put(R.id.re_shutdown, 4);
+        sViewsWithIds.put(R.id.switch_button1, 5);
+        sViewsWithIds.put(R.id.tv_open_time, 6);
+        sViewsWithIds.put(R.id.tv_repeat, 7);
+        sViewsWithIds.put(R.id.tv_turn_time, 8);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityTimingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTimingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.suke.widget.SwitchButton) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
