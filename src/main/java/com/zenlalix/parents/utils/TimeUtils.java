@@ -7,11 +7,12 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Times are texts of the form "yyyy-MM-dd HH:mm:ss"; days of a week mask count from Monday.
+ * Times are texts of the form "yyyy-MM-dd HH:mm:ss"; days of a week mask count from Sunday,
+ * as RepeatActivity lists them.
  */
 public class TimeUtils {
     private static final String PATTERN = "yyyy-MM-dd HH:mm:ss";
-    private static final String[] DAYS = {"一", "二", "三", "四", "五", "六", "日"};
+    private static final String[] DAYS = {"日", "一", "二", "三", "四", "五", "六"};
 
     public static String getStringDate() {
         return getDataString(new Date());
