@@ -310,6 +310,7 @@ public class BrandTest extends AppHarness {
         assertEquals("外婆", state("relations").get(0).getAsJsonObject().get("name").getAsString());
     }
 
+    /** Nothing starts the SOS editor (More's SOS entry opens the family numbers); its own extras. */
     @Test
     public void sosNumbersAreShownInThreeRowsSavedAndCleared() {
         Bundle extras = info();
