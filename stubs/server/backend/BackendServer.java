@@ -115,6 +115,7 @@ public final class BackendServer {
     private void areas() {
         GrowthRoutes.add(this);
         MeRoutes.add(this);
+        BrandRoutes.add(this);
     }
 
     public String url() {
