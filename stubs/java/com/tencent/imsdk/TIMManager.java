@@ -61,6 +61,10 @@ public class TIMManager {
         success(callBack);
     }
 
+    public synchronized boolean isKnownUser(String userId) {
+        return knownUsers.contains(userId);
+    }
+
     public synchronized String getLoginUser() {
         return loginUser;
     }
