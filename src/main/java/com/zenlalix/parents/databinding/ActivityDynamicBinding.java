@@ -9,11 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityDynamicBinding extends ViewDataBinding {
-  protected ActivityDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView DyRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  protected ActivityDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView DyRecyclerView,
+      SmartRefreshLayout listSmartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.DyRecyclerView = DyRecyclerView;
+    this.listSmartrefresh = listSmartrefresh;
   }
 
   @NonNull

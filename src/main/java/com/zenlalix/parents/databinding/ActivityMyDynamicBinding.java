@@ -9,11 +9,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
-  protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageWatcher imageWatcher;
+
+  @NonNull
+  public final RecyclerView listRecycle;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageWatcher imageWatcher,
+      RecyclerView listRecycle,
+      SmartRefreshLayout listSmartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageWatcher = imageWatcher;
+    this.listRecycle = listRecycle;
+    this.listSmartrefresh = listSmartrefresh;
   }
 
   @NonNull

@@ -9,11 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityReleaseClassBinding extends ViewDataBinding {
-  protected ActivityReleaseClassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvRelaseList;
+
+  protected ActivityReleaseClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRelaseList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRelaseList = rvRelaseList;
   }
 
   @NonNull

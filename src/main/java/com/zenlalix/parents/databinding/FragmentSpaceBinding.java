@@ -3,17 +3,58 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class FragmentSpaceBinding extends ViewDataBinding {
-  protected FragmentSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etComment;
+
+  @NonNull
+  public final ImageView imgRelease;
+
+  @NonNull
+  public final LinearLayout linEcampus;
+
+  @NonNull
+  public final RecyclerView listRecycle;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  @NonNull
+  public final LinearLayout llComment;
+
+  @NonNull
+  public final LinearLayout nextDynamic;
+
+  protected FragmentSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etComment,
+      ImageView imgRelease,
+      LinearLayout linEcampus,
+      RecyclerView listRecycle,
+      SmartRefreshLayout listSmartrefresh,
+      LinearLayout llComment,
+      LinearLayout nextDynamic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etComment = etComment;
+    this.imgRelease = imgRelease;
+    this.linEcampus = linEcampus;
+    this.listRecycle = listRecycle;
+    this.listSmartrefresh = listSmartrefresh;
+    this.llComment = llComment;
+    this.nextDynamic = nextDynamic;
   }
 
   @NonNull

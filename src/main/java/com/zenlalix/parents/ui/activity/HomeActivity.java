@@ -1,11 +1,14 @@
 package com.zenlalix.parents.ui.activity;
 
+import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.github.ielse.imagewatcher.ImageWatcher;
 import com.telbelio.mvplibrary.base.BaseMvpActivity;
 import com.zenlalix.parents.R;
@@ -15,6 +18,8 @@ import com.zenlalix.parents.event.CommonEvent;
 import com.zenlalix.parents.mvp.contract.HomeContract;
 import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.mvp.presenter.HomePresenter;
+import com.zenlalix.parents.ui.fragment.SpaceFragment;
+import com.zenlalix.parents.utils.GlideSimpleTarget;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -27,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The tab host: growth, space, message and me. The first tab opens once a child is selected, since
  * it reads the child from the preferences.
  */
-public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View {
+public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View, ImageWatcher.Loader {
 
     private final Fragment[] mFragments = new Fragment[4];
     private int mCurrent = -1;
@@ -49,6 +54,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     @Override
     public void initComponent() {
         EventBus.getDefault().register(this);
+        // The full-screen picture viewer of the tabs (the space feed's pictures).
+        mBind.imageWatcher.setTranslucentStatus(MyUtils.calcStatusBarHeight(mContext));
+        mBind.imageWatcher.setErrorImageRes(R.mipmap.error_picture);
+        mBind.imageWatcher.setLoader(this);
         mBind.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_growth) {
                 showTab(0);
@@ -93,6 +102,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     private Fragment createFragment(int index) {
         switch (index) {
+            case 1:
+                return new SpaceFragment();
             default:
                 return null;
         }
@@ -112,6 +123,11 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     public ImageWatcher isImgeWacher() {
         return mBind.imageWatcher;
+    }
+
+    @Override
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback lc) {
+        Glide.with(context).asBitmap().load(uri.toString()).into(new GlideSimpleTarget(lc));
     }
 
     @Override

@@ -166,7 +166,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
      * while it is showing closes it.
      */
     private void showLikePopupWindow(View view, int item, List<SpaceListBean.ListBean> data) {
-        int[] xy = MyUtils.getCoordinateY(view);
+        int xy = MyUtils.getCoordinateY(view);
         int height = view.getHeight();
         if (likePopupWindow == null) {
             likePopupWindow = new LikePopupWindow(mContext, data.get(item).isIsLike());
