@@ -83,6 +83,8 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
             etComment.setHint("回复" +bean.getCommenter());
         }
         tvsend.setOnClickListener(this);
+        // The box starts empty, so Send starts off too.
+        tvsend.setClickable(false);
 
         etComment.addTextChangedListener(new TextWatcher() {
             @Override
