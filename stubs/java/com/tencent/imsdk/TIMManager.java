@@ -61,7 +61,8 @@ public class TIMManager {
         success(callBack);
     }
 
-    public synchronized boolean isKnownUser(String userId) {
+    /** A user who signed in once is known to the service. */
+    public synchronized boolean isKnown(String userId) {
         return knownUsers.contains(userId);
     }
 

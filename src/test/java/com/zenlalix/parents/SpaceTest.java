@@ -215,7 +215,7 @@ public class SpaceTest extends AppHarness {
         TIMManager.getInstance().login("p502", "sig-p502", null);
         RecyclerView list = openSpace();
         row(list, 2).findViewById(R.id.tv_space_name).performClick();
-        waitForToast("userID does not exist: p503");
+        waitForToast("user not found: p503");
 
         row(list, 0).findViewById(R.id.img_space_photo).performClick();
         waitFor("profile", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);

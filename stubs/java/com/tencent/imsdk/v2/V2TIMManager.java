@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): user look-up on the in-memory IM service, and its friendship and group managers.
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): user profiles of the in-memory IM service, and its friendship and group managers.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -17,9 +17,6 @@ public class V2TIMManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private V2TIMManager() {
-    }
-
     public static V2TIMManager getInstance() {
         return INSTANCE;
     }
@@ -32,27 +29,16 @@ public class V2TIMManager {
         return GROUPS;
     }
 
-    /**
-     * The profiles of the users the service knows (those who have logged in); an unknown id fails
-     * the call, as the service answers for an account that does not exist.
-     */
+    /** The profiles of the given users; a user who never signed in is unknown. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
-        List<V2TIMUserFullInfo> infos = new ArrayList<>();
-        String unknown = null;
+        List<V2TIMUserFullInfo> users = new ArrayList<>();
         for (String id : userIDList) {
-            if (TIMManager.getInstance().isKnownUser(id)) {
-                infos.add(new V2TIMUserFullInfo(id));
-            } else if (unknown == null) {
-                unknown = id;
+            if (!TIMManager.getInstance().isKnown(id)) {
+                mainHandler.post(() -> callback.onError(6017, "user not found: " + id));
+                return;
             }
+            users.add(new V2TIMUserFullInfo(id));
         }
-        final String missing = unknown;
-        mainHandler.post(() -> {
-            if (missing != null) {
-                callback.onError(70107, "userID does not exist: " + missing);
-            } else {
-                callback.onSuccess(infos);
-            }
-        });
+        mainHandler.post(() -> callback.onSuccess(users));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a user's profile.
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): a user's profile.
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {

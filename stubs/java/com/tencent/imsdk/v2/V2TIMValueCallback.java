@@ -1,8 +1,7 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the result of a call with a value.
+// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): a callback with a value, on the main thread.
 package com.tencent.imsdk.v2;
 
 public interface V2TIMValueCallback<T> {
-
     void onSuccess(T t);
 
     void onError(int code, String desc);

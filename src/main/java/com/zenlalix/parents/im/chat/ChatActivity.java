@@ -6,10 +6,10 @@ import com.zenlalix.parents.databinding.ChatActivityBinding;
 import com.zenlalix.parents.mvp.presenter.BasePresenter;
 
 /**
- * The chat of one conversation (extra "chatInfo"). So far only the open instance, which the
- * profile screen closes; the chat itself comes with the IM screens.
+ * The chat screen (IM issue); instance is the open one, closed when a profile starts another chat.
  */
 public class ChatActivity extends BaseMvpActivity<BasePresenter, ChatActivityBinding> {
+
     public static ChatActivity instance;
 
     @Override

@@ -5,11 +5,11 @@ import com.telbelio.mvplibrary.base.BaseView;
 import com.zenlalix.parents.mvp.model.DynamicPicMode;
 
 /**
- * Contract for another person's profile: the pictures of their latest posts.
+ * Contract for a contact's profile: the pictures of their dynamics.
  */
 public interface FriendProfileContract {
     interface View extends BaseView {
-        void Success(DynamicPicMode mode);
+        void Success(DynamicPicMode data);
 
         void Fail(String msg);
     }

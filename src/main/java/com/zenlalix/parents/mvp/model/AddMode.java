@@ -1,9 +1,10 @@
 package com.zenlalix.parents.mvp.model;
 
 /**
- * A person found by Q number or QR code; qcode is their IM id.
+ * A user found by a scanned number; qcode is the IM id.
  */
 public class AddMode {
+
     private String qcode;
 
     public String getQcode() {

@@ -3,7 +3,7 @@ package com.zenlalix.parents.mvp.model;
 import java.util.List;
 
 /**
- * The latest pictures another person posted in a class, shown on the profile.
+ * Another person's dynamic pictures, shown on their profile.
  */
 public class DynamicPicMode {
     private List<String> dynamicPic;

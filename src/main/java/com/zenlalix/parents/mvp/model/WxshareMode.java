@@ -3,43 +3,43 @@ package com.zenlalix.parents.mvp.model;
 import java.io.Serializable;
 
 /**
- * A web page to share: title, text, picture and link.
+ * A page to share: its title, text, picture and address.
  */
 public class WxshareMode implements Serializable {
-    private String title;
-    private String content;
-    private String picture;
-    private String url;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    private String Content;
+    private String Title;
+    private String Picture;
+    private String Url;
 
     public String getContent() {
-        return content;
+        return Content;
     }
 
     public void setContent(String content) {
-        this.content = content;
+        Content = content;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String title) {
+        Title = title;
     }
 
     public String getPicture() {
-        return picture;
+        return Picture;
     }
 
     public void setPicture(String picture) {
-        this.picture = picture;
+        Picture = picture;
     }
 
     public String getUrl() {
-        return url;
+        return Url;
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        Url = url;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): a contact as the lists and profile show it.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): a contact of the address book.
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
@@ -18,21 +18,21 @@ public class ContactItemBean implements Serializable {
         return id;
     }
 
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
     public ContactItemBean setId(String id) {
         this.id = id;
         return this;
     }
 
-    public String getRemark() {
-        return remark;
-    }
-
     public void setRemark(String remark) {
         this.remark = remark;
-    }
-
-    public String getNickname() {
-        return nickname;
     }
 
     public void setNickname(String nickname) {
@@ -45,6 +45,10 @@ public class ContactItemBean implements Serializable {
 
     public void setAvatarurl(String avatarurl) {
         this.avatarurl = avatarurl;
+    }
+
+    public boolean isGroup() {
+        return isGroup;
     }
 
     public ContactItemBean covertTIMFriend(V2TIMFriendInfo friendInfo) {
@@ -64,13 +68,5 @@ public class ContactItemBean implements Serializable {
         avatarurl = group.getFaceUrl();
         isGroup = true;
         return this;
-    }
-
-    public boolean isGroup() {
-        return isGroup;
-    }
-
-    public void setGroup(boolean group) {
-        isGroup = group;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit, the app's customised copy): who a chat or profile is about.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): who a chat or a profile is with.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
 
-    private int type;
+    private int type = 1;
     private String id;
     private String chatName;
     private String classId;
