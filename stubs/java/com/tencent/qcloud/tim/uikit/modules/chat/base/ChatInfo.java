@@ -37,4 +37,8 @@ public class ChatInfo implements Serializable {
     public String getClassId() {
         return classId;
     }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
 }
