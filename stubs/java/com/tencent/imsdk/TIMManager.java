@@ -1,20 +1,11 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk): the in-memory IM service's sign-in.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk): sign-in on the in-memory IM service (IMService).
 package com.tencent.imsdk;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class TIMManager {
 
     private static final TIMManager INSTANCE = new TIMManager();
-
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Set<String> knownUsers = new HashSet<>();
-    private String loginUser = "";
 
     private TIMManager() {
     }
@@ -24,15 +15,9 @@ public class TIMManager {
     }
 
     public void login(String userId, String userSig, TIMCallBack callBack) {
-        boolean ok;
-        synchronized (this) {
-            ok = !TextUtils.isEmpty(userId);
-            if (ok) {
-                knownUsers.add(userId);
-                loginUser = userId;
-            }
-        }
+        boolean ok = !TextUtils.isEmpty(userId);
         if (ok) {
+            IMService.get().login(userId);
             success(callBack);
         } else {
             error(callBack, 6017, "invalid userId");
@@ -40,14 +25,10 @@ public class TIMManager {
     }
 
     public void autoLogin(String userId, TIMCallBack callBack) {
-        boolean ok;
-        synchronized (this) {
-            ok = !TextUtils.isEmpty(userId) && knownUsers.contains(userId);
-            if (ok) {
-                loginUser = userId;
-            }
-        }
+        IMService service = IMService.get();
+        boolean ok = !TextUtils.isEmpty(userId) && service.user(userId, false) != null;
         if (ok) {
+            service.login(userId);
             success(callBack);
         } else {
             error(callBack, 6206, "UserSig is expired or user has not logged in before");
@@ -55,25 +36,23 @@ public class TIMManager {
     }
 
     public void logout(TIMCallBack callBack) {
-        synchronized (this) {
-            loginUser = "";
-        }
+        IMService.get().logout();
         success(callBack);
     }
 
-    public synchronized String getLoginUser() {
-        return loginUser;
+    public String getLoginUser() {
+        return IMService.get().loginUser();
     }
 
     private void success(TIMCallBack callBack) {
         if (callBack != null) {
-            mainHandler.post(callBack::onSuccess);
+            IMService.get().post(callBack::onSuccess);
         }
     }
 
     private void error(TIMCallBack callBack, int code, String desc) {
         if (callBack != null) {
-            mainHandler.post(() -> callBack.onError(code, desc));
+            IMService.get().post(() -> callBack.onError(code, desc));
         }
     }
 }
