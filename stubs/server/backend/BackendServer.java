@@ -113,6 +113,7 @@ public final class BackendServer {
 
     /** Each area's routes, in a class of its own beside this one. */
     private void areas() {
+        MessageRoutes.add(this);
     }
 
     public String url() {

@@ -9,11 +9,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityClassInformBinding extends ViewDataBinding {
-  protected ActivityClassInformBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView classRecyclerView;
+
+  @NonNull
+  public final ImageWatcher imageWatcher;
+
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  protected ActivityClassInformBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView classRecyclerView,
+      ImageWatcher imageWatcher,
+      SmartRefreshLayout listSmartrefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.classRecyclerView = classRecyclerView;
+    this.imageWatcher = imageWatcher;
+    this.listSmartrefresh = listSmartrefresh;
   }
 
   @NonNull

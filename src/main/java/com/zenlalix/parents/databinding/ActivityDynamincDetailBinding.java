@@ -3,6 +3,7 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityDynamincDetailBinding extends ViewDataBinding {
-  protected ActivityDynamincDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView mWebview;
+
+  protected ActivityDynamincDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView mWebview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mWebview = mWebview;
   }
 
   @NonNull

@@ -3,17 +3,41 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityScanCodeBinding extends ViewDataBinding {
-  protected ActivityScanCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView imgRight;
+
+  @NonNull
+  public final TextView tvManualAdd;
+
+  @NonNull
+  public final ZXingView zxingview;
+
+  protected ActivityScanCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgLeft,
+      ImageView imgRight,
+      TextView tvManualAdd,
+      ZXingView zxingview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.tvManualAdd = tvManualAdd;
+    this.zxingview = zxingview;
   }
 
   @NonNull

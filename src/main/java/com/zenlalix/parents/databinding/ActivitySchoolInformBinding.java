@@ -9,11 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivitySchoolInformBinding extends ViewDataBinding {
-  protected ActivitySchoolInformBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  @NonNull
+  public final RecyclerView schoolRecyclerView;
+
+  protected ActivitySchoolInformBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout listSmartrefresh,
+      RecyclerView schoolRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listSmartrefresh = listSmartrefresh;
+    this.schoolRecyclerView = schoolRecyclerView;
   }
 
   @NonNull

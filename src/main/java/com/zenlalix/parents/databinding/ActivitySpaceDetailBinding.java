@@ -3,17 +3,95 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.zenlalix.parents.view.CommentsViews;
+import com.zenlalix.parents.view.ExpandTextView;
+import com.zenlalix.parents.view.NineGridView;
+import com.zenlalix.parents.view.PraiseListView;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivitySpaceDetailBinding extends ViewDataBinding {
-  protected ActivitySpaceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageWatcher imageWatcher;
+
+  @NonNull
+  public final ImageView imgSpacePhoto;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final NineGridView layoutNine;
+
+  @NonNull
+  public final View lineLink;
+
+  @NonNull
+  public final View lineLinkComm;
+
+  @NonNull
+  public final View linePic;
+
+  @NonNull
+  public final View madeView;
+
+  @NonNull
+  public final CommentsViews rvComment;
+
+  @NonNull
+  public final PraiseListView rvLike;
+
+  @NonNull
+  public final ExpandTextView tvContent;
+
+  @NonNull
+  public final TextView tvCreateDate;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView tvSpaceName;
+
+  protected ActivitySpaceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageWatcher imageWatcher,
+      ImageView imgSpacePhoto,
+      ImageView ivEdit,
+      NineGridView layoutNine,
+      View lineLink,
+      View lineLinkComm,
+      View linePic,
+      View madeView,
+      CommentsViews rvComment,
+      PraiseListView rvLike,
+      ExpandTextView tvContent,
+      TextView tvCreateDate,
+      TextView tvDelete,
+      TextView tvSpaceName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageWatcher = imageWatcher;
+    this.imgSpacePhoto = imgSpacePhoto;
+    this.ivEdit = ivEdit;
+    this.layoutNine = layoutNine;
+    this.lineLink = lineLink;
+    this.lineLinkComm = lineLinkComm;
+    this.linePic = linePic;
+    this.madeView = madeView;
+    this.rvComment = rvComment;
+    this.rvLike = rvLike;
+    this.tvContent = tvContent;
+    this.tvCreateDate = tvCreateDate;
+    this.tvDelete = tvDelete;
+    this.tvSpaceName = tvSpaceName;
   }
 
   @NonNull

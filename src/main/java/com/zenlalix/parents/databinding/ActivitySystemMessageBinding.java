@@ -9,11 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivitySystemMessageBinding extends ViewDataBinding {
-  protected ActivitySystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  @NonNull
+  public final RecyclerView sysRecyclerView;
+
+  protected ActivitySystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout listSmartrefresh,
+      RecyclerView sysRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listSmartrefresh = listSmartrefresh;
+    this.sysRecyclerView = sysRecyclerView;
   }
 
   @NonNull

@@ -3,17 +3,36 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlalix.parents.R;
 
 public abstract class ChatActivityBinding extends ViewDataBinding {
-  protected ChatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final RecyclerView rvChat;
+
+  @NonNull
+  public final TextView tvSend;
+
+  protected ChatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMessage,
+      RecyclerView rvChat,
+      TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMessage = etMessage;
+    this.rvChat = rvChat;
+    this.tvSend = tvSend;
   }
 
   @NonNull

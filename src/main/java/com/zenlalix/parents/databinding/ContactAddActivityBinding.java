@@ -3,6 +3,7 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ContactAddActivityBinding extends ViewDataBinding {
-  protected ContactAddActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText editSearch;
+
+  @NonNull
+  public final View relScan;
+
+  @NonNull
+  public final View tvSearchTag;
+
+  protected ContactAddActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editSearch,
+      View relScan,
+      View tvSearchTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editSearch = editSearch;
+    this.relScan = relScan;
+    this.tvSearchTag = tvSearchTag;
   }
 
   @NonNull

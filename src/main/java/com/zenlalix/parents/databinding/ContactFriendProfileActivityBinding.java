@@ -9,11 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tencent.qcloud.tim.uikit.modules.contact.FriendProfileLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class ContactFriendProfileActivityBinding extends ViewDataBinding {
-  protected ContactFriendProfileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FriendProfileLayout friendProfile;
+
+  protected ContactFriendProfileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FriendProfileLayout friendProfile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.friendProfile = friendProfile;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ContactNewFriendActivityBinding extends ViewDataBinding {
-  protected ContactNewFriendActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ListView newFriendList;
+
+  protected ContactNewFriendActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emptyText,
+      ListView newFriendList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = emptyText;
+    this.newFriendList = newFriendList;
   }
 
   @NonNull

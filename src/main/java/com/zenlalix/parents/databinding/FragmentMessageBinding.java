@@ -3,17 +3,70 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+
 import com.zenlalix.parents.R;
 
 public abstract class FragmentMessageBinding extends ViewDataBinding {
-  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConversationLayout conversationLayout;
+
+  @NonNull
+  public final TextView editSearch;
+
+  @NonNull
+  public final View tvClassinfo;
+
+  @NonNull
+  public final View tvFriend;
+
+  @NonNull
+  public final TextView tvMessage1;
+
+  @NonNull
+  public final TextView tvMessage2;
+
+  @NonNull
+  public final TextView tvMessage3;
+
+  @NonNull
+  public final View tvSchoolinfo;
+
+  @NonNull
+  public final View tvSystem;
+
+  @NonNull
+  public final View txtAddBook;
+
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConversationLayout conversationLayout,
+      TextView editSearch,
+      View tvClassinfo,
+      View tvFriend,
+      TextView tvMessage1,
+      TextView tvMessage2,
+      TextView tvMessage3,
+      View tvSchoolinfo,
+      View tvSystem,
+      View txtAddBook) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.conversationLayout = conversationLayout;
+    this.editSearch = editSearch;
+    this.tvClassinfo = tvClassinfo;
+    this.tvFriend = tvFriend;
+    this.tvMessage1 = tvMessage1;
+    this.tvMessage2 = tvMessage2;
+    this.tvMessage3 = tvMessage3;
+    this.tvSchoolinfo = tvSchoolinfo;
+    this.tvSystem = tvSystem;
+    this.txtAddBook = txtAddBook;
   }
 
   @NonNull

@@ -9,11 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlalix.parents.R;
 
 public abstract class GroupListActivityBinding extends ViewDataBinding {
-  protected GroupListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView listGroup;
+
+  protected GroupListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listGroup = listGroup;
   }
 
   @NonNull

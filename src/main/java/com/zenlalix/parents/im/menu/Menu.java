@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.zenlalix.parents.MainActivity;
 import com.zenlalix.parents.R;
 import com.zenlalix.parents.utils.MyApp;
 import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
@@ -61,7 +60,7 @@ public class Menu {
                     mActivity.startActivity(intent);
                 }
                 if(TextUtils.equals(menuAction.getActionName(), mActivity.getResources().getString(R.string.add_group))){
-                    Intent intent = new Intent(MyApp.getInstance(), MainActivity.class);
+                    Intent intent = new Intent(MyApp.getInstance(), AddMoreActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isGroup",true);
                     mActivity.startActivity(intent);

@@ -100,7 +100,7 @@ public class DetailWebviewActivity extends BaseMvpActivity<BasePresenter, Activi
 
     public void showPopFormBottom(View v) {
         takePhotoPopWin = new TakePhotoPopWin(this, onClickListener);
-        takePhotoPopWin.showAtLocation(this.findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
+        takePhotoPopWin.showAtLocation((View) this.findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
 
     }
 

@@ -15,6 +15,7 @@ import com.zenlalix.parents.event.CommonEvent;
 import com.zenlalix.parents.mvp.contract.HomeContract;
 import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.mvp.presenter.HomePresenter;
+import com.zenlalix.parents.ui.fragment.MessageFragment;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -93,6 +94,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     private Fragment createFragment(int index) {
         switch (index) {
+            case 2:
+                return new MessageFragment();
             default:
                 return null;
         }
@@ -129,6 +132,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
      */
     @Override
     public void Success(ChildinfoMode data) {
+        if (data != null) {
+            // The user's Q number, shown by the add-friend screen.
+            SPUtils.put("QSTUDENT", data.getExueCode());
+        }
         if (MyUtils.ChildInfo() == null && data != null && data.getChildBaseInfo() != null && !data.getChildBaseInfo().isEmpty()) {
             ChildinfoMode.ChildBaseInfoBean child = data.getChildBaseInfo().get(0);
             SPUtils.putSerializableEntity(Constant.CHILDINFO, child);
