@@ -76,6 +76,8 @@ public final class IMService {
     private final Map<MessageListener, String> listeners = new LinkedHashMap<>();
     private final Map<Object, Runnable> watchers = new LinkedHashMap<>();
     private String loginUser = "";
+    /** The time of the last message: each message is later than the one before. */
+    private long lastTime;
 
     private IMService() {
     }
@@ -214,7 +216,7 @@ public final class IMService {
         m.sender = sender;
         m.target = target;
         m.group = group;
-        m.time = System.currentTimeMillis();
+        m.time = lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
         m.text = text;
         m.custom = custom;
         messages.computeIfAbsent(thread(sender, target, group), k -> new ArrayList<>()).add(m);

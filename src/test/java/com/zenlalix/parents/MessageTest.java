@@ -38,7 +38,7 @@ public class MessageTest extends AppHarness {
     }
 
     /** Logs in and opens the Message tab; returns the tab's view. */
-    protected View messageTab(HomeActivity home) {
+    protected static View messageTab(HomeActivity home) {
         home.mBind.rbMessage.performClick();
         ShadowLooper.idleMainLooper();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

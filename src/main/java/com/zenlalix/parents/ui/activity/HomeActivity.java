@@ -19,6 +19,7 @@ import com.zenlalix.parents.ui.fragment.MessageFragment;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 import com.tamsiree.rxkit.RxActivityTool;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,12 +29,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * The tab host: growth, space, message and me. The first tab opens once a child is selected, since
  * it reads the child from the preferences.
  */
-public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View {
+public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View,
+        ConversationManagerKit.MessageUnreadWatcher {
 
     private final Fragment[] mFragments = new Fragment[4];
     private int mCurrent = -1;
     /**
-     * The IM unread count, part of the message badge.
+     * The IM unread count, part of the message badge; the IM service tells each change.
      */
     private int counts;
 
@@ -50,6 +52,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     @Override
     public void initComponent() {
         EventBus.getDefault().register(this);
+        ConversationManagerKit.getInstance().addUnreadWatcher(this);
         mBind.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_growth) {
                 showTab(0);
@@ -113,6 +116,15 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         return counts;
     }
 
+    /**
+     * The badge is the notices' count kept by the message tab plus the IM unread count.
+     */
+    @Override
+    public void updateUnread(int count) {
+        counts = count;
+        setAngleof((int) SPUtils.get("unreadnumber", 0) + counts);
+    }
+
     public ImageWatcher isImgeWacher() {
         return mBind.imageWatcher;
     }
@@ -171,5 +183,6 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 }

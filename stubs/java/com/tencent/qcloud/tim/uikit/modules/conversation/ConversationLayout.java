@@ -1,10 +1,11 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): the conversation list view: a title bar over the list; customised to filter by title.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): the conversation list view: a title bar over the list, kept up to date; customised to filter by title.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.imsdk.IMService;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -14,6 +15,8 @@ import java.util.List;
 public class ConversationLayout extends LinearLayout {
     private final TitleBarLayout titleBar;
     private final ConversationListLayout conversationList;
+    /** The keyword of the last load, reloaded on each change of the conversations; null before. */
+    private String keyword;
 
     public ConversationLayout(Context context) {
         this(context, null);
@@ -43,6 +46,7 @@ public class ConversationLayout extends LinearLayout {
 
     /** Loads the conversations whose title contains the keyword; "" loads all. */
     public void initDefault(String keyword) {
+        this.keyword = keyword;
         ConversationManagerKit.getInstance().loadConversation(keyword, new IUIKitCallBack() {
             @Override
             @SuppressWarnings("unchecked")
@@ -54,6 +58,22 @@ public class ConversationLayout extends LinearLayout {
             public void onError(String module, int errCode, String errMsg) {
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        IMService.get().addWatcher(this, () -> {
+            if (keyword != null && isAttachedToWindow()) {
+                initDefault(keyword);
+            }
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        IMService.get().removeWatcher(this);
+        super.onDetachedFromWindow();
     }
 
     public void deleteConversation(int position, ConversationInfo conversation) {
