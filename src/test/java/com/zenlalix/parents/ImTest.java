@@ -308,7 +308,7 @@ public class ImTest extends AppHarness {
         messageTab(home).findViewById(R.id.tv_schoolinfo).performClick();
         SchoolInformActivity notices = (SchoolInformActivity) next(home, SchoolInformActivity.class);
         RecyclerView rows = notices.findViewById(R.id.school_recycler_view);
-        waitFor("notice", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        waitFor("notice", () -> MessageTest.items(rows) == 1);
         row(rows, 0).performClick();
         DetailWebviewActivity page = (DetailWebviewActivity) next(notices, DetailWebviewActivity.class);
         page.titleBar.getRightView().performClick();

@@ -54,6 +54,11 @@ public class MessageTest extends AppHarness {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
     }
 
+    /** The items of a list (an adapter with an empty view counts it as a row). */
+    protected static int items(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The row at that position, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -106,12 +111,12 @@ public class MessageTest extends AppHarness {
         messageTab(home).findViewById(R.id.tv_system).performClick();
         SystemMessageActivity list = (SystemMessageActivity) next(home, SystemMessageActivity.class);
         RecyclerView rows = list.findViewById(R.id.sys_recycler_view);
-        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
+        waitFor("first page", () -> items(rows) == 10);
         assertEquals("李老师赞了你的动态", ((TextView) row(rows, 0).findViewById(R.id.tv_space_message)).getText().toString());
         row(rows, 9);
-        waitFor("second page", () -> rows.getAdapter().getItemCount() == 14);
+        waitFor("second page", () -> items(rows) == 14);
         list.mBind.listSmartrefresh.autoRefresh();
-        waitFor("refreshed", () -> rows.getAdapter().getItemCount() == 10);
+        waitFor("refreshed", () -> items(rows) == 10);
 
         row(rows, 0).findViewById(R.id.re_detail).performClick();
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
@@ -125,7 +130,7 @@ public class MessageTest extends AppHarness {
         messageTab(home).findViewById(R.id.tv_classinfo).performClick();
         ClassInformActivity list = (ClassInformActivity) next(home, ClassInformActivity.class);
         RecyclerView rows = list.findViewById(R.id.class_recycler_view);
-        waitFor("notices", () -> rows.getAdapter().getItemCount() == 2);
+        waitFor("notices", () -> items(rows) == 2);
         View unread = row(rows, 1);
         assertEquals("明天春游，请带水杯", ((com.zenlalix.parents.view.ExpandTextView) unread.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("已读", ((TextView) row(rows, 0).findViewById(R.id.tv_start)).getText().toString());
@@ -149,7 +154,7 @@ public class MessageTest extends AppHarness {
         messageTab(home).findViewById(R.id.tv_schoolinfo).performClick();
         SchoolInformActivity list = (SchoolInformActivity) next(home, SchoolInformActivity.class);
         RecyclerView rows = list.findViewById(R.id.school_recycler_view);
-        waitFor("notices", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        waitFor("notices", () -> items(rows) == 1);
         assertEquals("运动会通知", ((TextView) row(rows, 0).findViewById(R.id.tv_intheme)).getText().toString());
 
         row(rows, 0).performClick();

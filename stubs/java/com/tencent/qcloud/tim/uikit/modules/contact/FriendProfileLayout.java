@@ -117,11 +117,11 @@ public class FriendProfileLayout extends LinearLayout {
         boolean friend, pending, self;
         synchronized (service) {
             String me = service.loginUser();
-            IMService.User user = service.user(id, true);
+            IMService.User user = service.user(id, false);
             contact = new ContactItemBean();
             contact.setId(id);
-            contact.setNickname(user.nickname);
-            contact.setAvatarurl(user.faceUrl);
+            contact.setNickname(user == null ? "" : user.nickname);
+            contact.setAvatarurl(user == null ? "" : user.faceUrl);
             friend = service.isFriend(me, id);
             contact.setRemark(friend ? service.friendsOf(me).get(id) : "");
             pending = false;
