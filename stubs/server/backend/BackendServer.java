@@ -117,6 +117,7 @@ public final class BackendServer {
         MeRoutes.add(this);
         BrandRoutes.add(this);
         SpaceRoutes.add(this);
+        MessageRoutes.add(this);
     }
 
     public String url() {

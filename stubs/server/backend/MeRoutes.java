@@ -123,17 +123,6 @@ final class MeRoutes {
             list(server.state(), "feedbacks").add(feedback);
             return null;
         });
-        server.route("clientUser/getQcodeByMessage", false, (user, body) -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement e : list(server.state(), "accounts")) {
-                if (str(body, "id").equals(str(e, "scode")) || str(body, "id").equals(str(e, "phone"))) {
-                    JsonObject code = new JsonObject();
-                    code.add("qcode", e.getAsJsonObject().get("scode"));
-                    found.add(code);
-                }
-            }
-            return found;
-        });
     }
 
     /** The child of the caller's family; another child is refused. */

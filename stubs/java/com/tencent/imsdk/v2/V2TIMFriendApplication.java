@@ -1,20 +1,15 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a friend application, received or sent.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a friend application that came in (type 1) or was sent out (type 2).
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
 
 public class V2TIMFriendApplication implements Serializable {
-
     public static final int V2TIM_FRIEND_APPLICATION_COME_IN = 1;
     public static final int V2TIM_FRIEND_APPLICATION_SEND_OUT = 2;
 
-    private String userID;
-    private String nickname;
-    private String faceUrl;
-    private String addWording;
-    private String addSource;
-    private long addTime;
-    private int type;
+    String userID, nickname, faceUrl, addWording, addSource;
+    long addTime;
+    int type;
 
     public String getUserID() {
         return userID;

@@ -1,16 +1,10 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the friend applications of the user.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the user's friend applications.
 package com.tencent.imsdk.v2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class V2TIMFriendApplicationResult {
-
-    private final List<V2TIMFriendApplication> friendApplicationList = new ArrayList<>();
-
-    public int getUnreadCount() {
-        return friendApplicationList.size();
-    }
+    List<V2TIMFriendApplication> friendApplicationList;
 
     public List<V2TIMFriendApplication> getFriendApplicationList() {
         return friendApplicationList;

@@ -1,12 +1,10 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a friend with the remark the user gave.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a friend: id, remark and profile.
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
-
-    private String userID;
-    private String friendRemark;
-    private String nickName;
-    private String faceUrl;
+    String userID;
+    String friendRemark;
+    V2TIMUserFullInfo userProfile;
 
     public String getUserID() {
         return userID;
@@ -16,11 +14,7 @@ public class V2TIMFriendInfo {
         return friendRemark;
     }
 
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
+    public V2TIMUserFullInfo getUserProfile() {
+        return userProfile;
     }
 }

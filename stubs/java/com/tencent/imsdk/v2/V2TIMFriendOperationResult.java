@@ -1,13 +1,8 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the outcome of a friendship operation.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the result of a friend operation on one user.
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendOperationResult {
-
-    private final String userID;
-
-    V2TIMFriendOperationResult(String userID) {
-        this.userID = userID;
-    }
+    String userID;
 
     public String getUserID() {
         return userID;

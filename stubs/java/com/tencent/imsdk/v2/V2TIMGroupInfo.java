@@ -1,11 +1,8 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a group the user belongs to.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a group's id, name and face.
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupInfo {
-
-    private String groupID;
-    private String groupName;
-    private String faceUrl;
+    String groupID, groupName, faceUrl;
 
     public String getGroupID() {
         return groupID;

@@ -1,15 +1,13 @@
-// Stand-in for the Tencent IM SDK v2 (com.tencent.imsdk.v2): a user's profile.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): a user's profile, also what setSelfInfo changes.
 package com.tencent.imsdk.v2;
 
-public class V2TIMUserFullInfo {
+public class V2TIMUserFullInfo extends V2TIMUserInfo {
 
-    private final String userID;
-
-    V2TIMUserFullInfo(String userID) {
-        this.userID = userID;
+    public void setNickname(String nickname) {
+        nickName = nickname;
     }
 
-    public String getUserID() {
-        return userID;
+    public void setFaceUrl(String url) {
+        faceUrl = url;
     }
 }

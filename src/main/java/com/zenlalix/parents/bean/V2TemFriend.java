@@ -1,16 +1,17 @@
 package com.zenlalix.parents.bean;
 
 /**
- * A friend application as the new-friends list shows it; type follows the IM application type
- * (1 received, 2 sent), then 3 accepted and 5 refused by this user.
+ * A friend application as the new-friends list shows it; its type changes when it is answered
+ * (3 accepted, 5 refused).
  */
 public class V2TemFriend {
+
     private String userID;
-    private String nickName;
-    private String faceUrl;
-    private String addWording;
     private String addSource;
     private long addTime;
+    private String addWording;
+    private String faceUrl;
+    private String nickName;
     private int type;
 
     public String getUserID() {
@@ -19,30 +20,6 @@ public class V2TemFriend {
 
     public void setUserID(String userID) {
         this.userID = userID;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
-    }
-
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
-
-    public String getAddWording() {
-        return addWording;
-    }
-
-    public void setAddWording(String addWording) {
-        this.addWording = addWording;
     }
 
     public String getAddSource() {
@@ -59,6 +36,30 @@ public class V2TemFriend {
 
     public void setAddTime(long addTime) {
         this.addTime = addTime;
+    }
+
+    public String getAddWording() {
+        return addWording;
+    }
+
+    public void setAddWording(String addWording) {
+        this.addWording = addWording;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public int getType() {

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,15 +17,15 @@ public abstract class ContactAddActivityBinding extends ViewDataBinding {
   public final EditText editSearch;
 
   @NonNull
-  public final RelativeLayout relScan;
+  public final View relScan;
 
   @NonNull
-  public final TextView tvSearchTag;
+  public final View tvSearchTag;
 
   protected ContactAddActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editSearch,
-      RelativeLayout relScan,
-      TextView tvSearchTag) {
+      View relScan,
+      View tvSearchTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editSearch = editSearch;
     this.relScan = relScan;

@@ -7,11 +7,11 @@ import com.zenlalix.parents.mvp.model.AddMode;
 import java.util.List;
 
 /**
- * Contract for finding a person to add by their Q number.
+ * Contract for finding a user to add by a code.
  */
 public interface AddMoreContract {
     interface View extends BaseView {
-        void Success(List<AddMode> addModes);
+        void Success(List<AddMode> data);
     }
 
     abstract class Presenter extends BasePresenter<View> {

@@ -5,7 +5,7 @@ import com.telbelio.mvplibrary.base.BaseView;
 import com.zenlalix.parents.mvp.model.DynamicPicMode;
 
 /**
- * Contract for a contact's profile: the pictures of their dynamics.
+ * Contract for another user's profile pictures.
  */
 public interface FriendProfileContract {
     interface View extends BaseView {

@@ -19,11 +19,13 @@ import com.zenlalix.parents.mvp.contract.HomeContract;
 import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.mvp.presenter.HomePresenter;
 import com.zenlalix.parents.ui.fragment.GrowthFragment;
+import com.zenlalix.parents.ui.fragment.MessageFragment;
 import com.zenlalix.parents.ui.fragment.SpaceFragment;
 import com.zenlalix.parents.utils.GlideSimpleTarget;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 import com.tamsiree.rxkit.RxActivityTool;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,12 +35,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * The tab host: growth, space, message and me. The first tab opens once a child is selected, since
  * it reads the child from the preferences.
  */
-public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View, ImageWatcher.Loader {
+public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBinding> implements HomeContract.View,
+        ImageWatcher.Loader, ConversationManagerKit.MessageUnreadWatcher {
 
     private final Fragment[] mFragments = new Fragment[4];
     private int mCurrent = -1;
     /**
-     * The IM unread count, part of the message badge.
+     * The IM unread count, part of the message badge; the IM service tells each change.
      */
     private int counts;
 
@@ -59,6 +62,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         mBind.imageWatcher.setTranslucentStatus(MyUtils.calcStatusBarHeight(mContext));
         mBind.imageWatcher.setErrorImageRes(R.mipmap.error_picture);
         mBind.imageWatcher.setLoader(this);
+        ConversationManagerKit.getInstance().addUnreadWatcher(this);
         mBind.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_growth) {
                 showTab(0);
@@ -107,6 +111,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
                 return new GrowthFragment();
             case 1:
                 return new SpaceFragment();
+            case 2:
+                return new MessageFragment();
             default:
                 return null;
         }
@@ -122,6 +128,15 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
 
     public int getCounts() {
         return counts;
+    }
+
+    /**
+     * The badge is the notices' count kept by the message tab plus the IM unread count.
+     */
+    @Override
+    public void updateUnread(int count) {
+        counts = count;
+        setAngleof((int) SPUtils.get("unreadnumber", 0) + counts);
     }
 
     public ImageWatcher isImgeWacher() {
@@ -148,6 +163,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
      */
     @Override
     public void Success(ChildinfoMode data) {
+        if (data != null) {
+            // The user's Q number, shown by the add-friend screen.
+            SPUtils.put("QSTUDENT", data.getExueCode());
+        }
         if (MyUtils.ChildInfo() == null && data != null && data.getChildBaseInfo() != null && !data.getChildBaseInfo().isEmpty()) {
             ChildinfoMode.ChildBaseInfoBean child = data.getChildBaseInfo().get(0);
             SPUtils.putSerializableEntity(Constant.CHILDINFO, child);
@@ -183,5 +202,6 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 }

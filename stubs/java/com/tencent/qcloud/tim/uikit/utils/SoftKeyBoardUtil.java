@@ -3,14 +3,14 @@ package com.tencent.qcloud.tim.uikit.utils;
 
 import android.content.Context;
 import android.os.IBinder;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import com.zenlalix.parents.utils.MyApp;
 
 public class SoftKeyBoardUtil {
 
-    public static void hideKeyBoard(View editor) {
+    public static void hideKeyBoard(EditText editor) {
         hideKeyBoard(editor.getWindowToken());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): its log, written to the Android log.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): its log, to android.util.Log.
 package com.tencent.qcloud.tim.uikit.utils;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): runs work off the main thread.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): runs work on a background thread.
 package com.tencent.qcloud.tim.uikit.utils;
 
 import java.util.concurrent.ExecutorService;
@@ -7,9 +7,9 @@ import java.util.concurrent.Executors;
 public enum ThreadHelper {
     INST;
 
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final ExecutorService executors = Executors.newCachedThreadPool();
 
     public void execute(Runnable runnable) {
-        executor.execute(runnable);
+        executors.execute(runnable);
     }
 }

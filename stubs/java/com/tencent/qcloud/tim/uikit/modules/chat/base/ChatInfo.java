@@ -1,11 +1,10 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): who a chat or a profile is with.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): who a chat is with: type (1 one-to-one, 2 group), id, name; customised with the class of a space post.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
-
-    private int type = 1;
+    private int type;
     private String id;
     private String chatName;
     private String classId;
