@@ -56,13 +56,18 @@ public class FriendProfileLayout extends LinearLayout {
         addView(name);
         idView = new TextView(context);
         addView(idView);
+        LinearLayout dynamics = new LinearLayout(context);
+        TextView label = new TextView(context);
+        label.setText("动态");
+        dynamics.addView(label, new LayoutParams((int) (64 * dp), LayoutParams.WRAP_CONTENT));
         pictures = new LinearLayout(context);
-        pictures.setOnClickListener(v -> {
+        dynamics.addView(pictures);
+        dynamics.setOnClickListener(v -> {
             if (chatInfo != null) {
                 getContext().startActivity(new Intent().setClassName(getContext(), DYNAMIC_ACTIVITY).putExtra("content", chatInfo));
             }
         });
-        addView(pictures);
+        addView(dynamics);
         chatButton = button("发送消息");
         deleteButton = button("删除好友");
         addButton = button("加好友");
