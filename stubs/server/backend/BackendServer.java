@@ -116,6 +116,7 @@ public final class BackendServer {
         GrowthRoutes.add(this);
         MeRoutes.add(this);
         BrandRoutes.add(this);
+        MapRoutes.add(this);
     }
 
     public String url() {

@@ -3,17 +3,35 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityAddAfenceBinding extends ViewDataBinding {
-  protected ActivityAddAfenceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout lineYc;
+
+  @NonNull
+  public final RecyclerView listAddFamliy;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  protected ActivityAddAfenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout lineYc,
+      RecyclerView listAddFamliy,
+      TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lineYc = lineYc;
+    this.listAddFamliy = listAddFamliy;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

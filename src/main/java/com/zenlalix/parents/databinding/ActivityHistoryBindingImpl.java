@@ -16,16 +16,38 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bmap_view, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
+        sViewsWithIds.put(R.id.btn_repair, 4);
+        sViewsWithIds.put(R.id.img_play, 5);
+        sViewsWithIds.put(R.id.lin_repair, 6);
+        sViewsWithIds.put(R.id.progressbar, 7);
+        sViewsWithIds.put(R.id.tite_time1, 8);
+        sViewsWithIds.put(R.id.tite_time2, 9);
+        sViewsWithIds.put(R.id.tv_end_time, 10);
+        sViewsWithIds.put(R.id.tv_start_time, 11);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.baidu.mapapi.map.MapView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

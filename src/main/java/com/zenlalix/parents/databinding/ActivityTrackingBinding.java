@@ -3,17 +3,30 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.baidu.mapapi.map.MapView;
+
 import com.zenlalix.parents.R;
 
 public abstract class ActivityTrackingBinding extends ViewDataBinding {
-  protected ActivityTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MapView bmapView;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  protected ActivityTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MapView bmapView,
+      TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bmapView = bmapView;
+    this.tvAddress = tvAddress;
   }
 
   @NonNull

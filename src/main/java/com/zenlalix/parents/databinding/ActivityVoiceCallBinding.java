@@ -3,6 +3,9 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,58 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityVoiceCallBinding extends ViewDataBinding {
-  protected ActivityVoiceCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivMute;
+
+  @NonNull
+  public final ImageView ivSpeaker;
+
+  @NonNull
+  public final ImageView ivTerm;
+
+  @NonNull
+  public final LinearLayout llCalled;
+
+  @NonNull
+  public final LinearLayout llCalling;
+
+  @NonNull
+  public final TextView tvCancal;
+
+  @NonNull
+  public final TextView tvGet;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  protected ActivityVoiceCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivMute,
+      ImageView ivSpeaker,
+      ImageView ivTerm,
+      LinearLayout llCalled,
+      LinearLayout llCalling,
+      TextView tvCancal,
+      TextView tvGet,
+      TextView tvName,
+      TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivMute = ivMute;
+    this.ivSpeaker = ivSpeaker;
+    this.ivTerm = ivTerm;
+    this.llCalled = llCalled;
+    this.llCalling = llCalling;
+    this.tvCancal = tvCancal;
+    this.tvGet = tvGet;
+    this.tvName = tvName;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

@@ -1,0 +1,22 @@
+// Stand-in for the Baidu map SDK: a thing drawn on the map, kept by BaiduMap until cleared or removed.
+package com.baidu.mapapi.map;
+
+import android.graphics.Canvas;
+
+public abstract class Overlay {
+    BaiduMap map;
+
+    public void remove() {
+        if (map != null) {
+            map.remove(this);
+        }
+    }
+
+    void changed() {
+        if (map != null) {
+            map.redraw();
+        }
+    }
+
+    abstract void draw(Canvas canvas, MapView view, Projection projection);
+}
