@@ -2,18 +2,37 @@ package com.zenlalix.parents;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Polygon;
+import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
+import com.tamsiree.rxui.view.dialog.RxDialogEditSureCancel;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.zenlalix.parents.ui.activity.HomeActivity;
 import com.zenlalix.parents.ui.brand.AddAfenceActivity;
 import com.zenlalix.parents.ui.brand.AlarmActivity;
 import com.zenlalix.parents.ui.brand.AudioRecordActivity;
+import com.zenlalix.parents.ui.brand.ClassBrandActivity;
 import com.zenlalix.parents.ui.brand.EquipmentActivity;
 import com.zenlalix.parents.ui.brand.FamilyPhoneActivity;
 import com.zenlalix.parents.ui.brand.HistoryActivity;
@@ -24,18 +43,36 @@ import com.zenlalix.parents.ui.brand.RemindActivity;
 import com.zenlalix.parents.ui.brand.SOSRecordActivity;
 import com.zenlalix.parents.ui.brand.TimingActivity;
 import com.zenlalix.parents.ui.brand.TrackingActivity;
+import com.zenlalix.parents.ui.brand.VoiceCallActivity;
 import com.zenlalix.parents.ui.brand.VoiceCallRecordActivity;
 import com.zenlalix.parents.ui.fragment.GrowthFragment;
+import com.zenlalix.parents.utils.JCManagerUtils;
+import com.zenrimex.cloud.JCCallItem;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,6 +126,196 @@ public class MapTest extends AppHarness {
         waitFor("positioning twice", () -> commands().size() == 2);
     }
 
+    @Test
+    public void fenceListShowsTheFencesAndSwitchesOneOff() {
+        AddAfenceActivity fences = fences(more());
+        View school = row(fences.mBind.listAddFamliy, 0);
+        assertEquals("学校", text(school.findViewById(R.id.tv_content)));
+        SwitchButton on = school.findViewById(R.id.switch_button1);
+        assertTrue(on.isChecked());
+        assertEquals(View.VISIBLE, fences.mBind.lineYc.getVisibility());
+        on.setChecked(false);
+        waitFor("switched off", () -> "0".equals(fence(1).get("enclosureStatus").getAsString()));
+        assertEquals(List.of("realTimePositioning", "editElectricFenceStatus"), commands());
+    }
+
+    @Test
+    public void aFenceDrawnOnTheMapIsAddedAndAnEditedOneKeepsItsNumber() {
+        AddAfenceActivity fences = fences(more());
+        fences.mBind.tvAdd.performClick();
+        ClassBrandActivity brand = (ClassBrandActivity) next(fences, ClassBrandActivity.class);
+        BaiduMap map = brand.mBind.bmapView.getMap();
+        waitFor("child", () -> map.getOverlays().size() == 1 && map.getMapStatus().zoom == 15f);
+        brand.mBind.btnStart.performClick();
+        assertEquals(View.VISIBLE, brand.mBind.lpDraw.getVisibility());
+        int[] path = {100, 100, 300, 100, 300, 300};
+        StringBuilder corners = new StringBuilder();
+        for (int i = 0; i < path.length; i += 2) {
+            LatLng corner = map.getProjection().fromScreenLocation(new Point(path[i], path[i + 1]));
+            corners.append(i == 0 ? "" : "::").append(corner.latitude).append(",").append(corner.longitude);
+            touch(brand.mBind.lpDraw, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, path[i], path[i + 1]);
+        }
+        touch(brand.mBind.lpDraw, MotionEvent.ACTION_UP, 300, 300);
+        brand.mBind.weilan.performClick();
+        assertTrue(map.getOverlays().get(1) instanceof Polygon);
+        RxDialogEditSureCancel name = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        name.getEditText().setText("公园");
+        name.getSureView().performClick();
+        waitFor("added", brand::isFinishing);
+        assertEquals("公园", fence(2).get("enclosureDesc").getAsString());
+        assertEquals(corners.toString(), fence(2).get("content").getAsString());
+
+        backTo(fences);
+        waitFor("two fences", () -> fences.mBind.listAddFamliy.getAdapter().getItemCount() == 2);
+        fences.titleBar.getRightView().performClick();
+        row(fences.mBind.listAddFamliy, 0).performClick();
+        ClassBrandActivity edit = (ClassBrandActivity) next(fences, ClassBrandActivity.class);
+        RxDialogEditSureCancel rename = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        assertEquals("学校", rename.getEditText().getText().toString());
+        assertEquals(3, ((Polygon) edit.mBind.bmapView.getMap().getOverlays().get(1)).getPoints().size());
+        rename.getEditText().setText("学校东门");
+        rename.getSureView().performClick();
+        waitFor("edited", edit::isFinishing);
+        assertEquals("学校东门", fence(1).get("enclosureDesc").getAsString());
+        assertEquals("30.275,120.159::30.278,120.159::30.278,120.162", fence(1).get("content").getAsString());
+    }
+
+    @Test
+    public void historyDrawsTheLast12HoursPlaysThemAndQueriesAnotherRange() throws Exception {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
+        position(-3, "30.2700", "120.1500");
+        position(-2, "30.2701", "120.1500");
+        position(-1, "30.2702", "120.1500");
+        addPosition(day + " 09:00:00", "31.0000", "121.0000");
+        addPosition(day + " 10:00:00", "31.0001", "121.0000");
+        MoreActivity more = more();
+        more.mBind.tvHistory.performClick();
+        HistoryActivity history = (HistoryActivity) next(more, HistoryActivity.class);
+        BaiduMap map = history.mBind.bmapView.getMap();
+        waitFor("track", () -> map.getOverlays().size() == 4);
+        assertEquals(3, ((Polyline) map.getOverlays().get(0)).getPoints().size());
+        Marker moving = (Marker) map.getOverlays().get(1);
+        assertEquals(new LatLng(30.27, 120.15), ((Marker) map.getOverlays().get(2)).getPosition());
+        assertEquals(new LatLng(30.2702, 120.15), ((Marker) map.getOverlays().get(3)).getPosition());
+
+        history.mBind.imgPlay.performClick();
+        waitFor("played", () -> history.mBind.progressbar.getProgress() == 2 && moving.getPosition().latitude > 30.2701);
+        ((Thread) ReflectionHelpers.getField(history, "T1")).join(5000);
+
+        history.mBind.btnRepair.performClick();
+        pick(history.mBind.tvStartTime, yesterday, 8);
+        pick(history.mBind.tvEndTime, yesterday, 12);
+        assertEquals("开始时间：" + day + " 08:00:00", text(history.mBind.titeTime1));
+        history.mBind.btnNext.performClick();
+        assertEquals(View.GONE, history.mBind.linRepair.getVisibility());
+        List<LatLng> track = ReflectionHelpers.getField(history, "latLngs");
+        waitFor("other range", () -> track.size() == 2 && track.get(0).latitude == 31.0);
+        // as the code does it, the new points replace the old ones without being drawn
+        assertEquals(3, ((Polyline) map.getOverlays().get(0)).getPoints().size());
+        ((Thread) ReflectionHelpers.getField(history, "T1")).join(5000);
+    }
+
+    @Test
+    public void theCardIsCalledAnsweredMutedAndHungUpOrRingsOut() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MoreActivity more = more();
+        more.mBind.tvVoiceCall.performClick();
+        VoiceCallRecordActivity record = (VoiceCallRecordActivity) next(more, VoiceCallRecordActivity.class);
+        VoiceCallActivity call = call(record);
+        assertEquals("张小明", text(call.mBind.tvName));
+        JCCallItem item = JCManagerUtils.getInstance().getActiveCall();
+        assertEquals(CARD, item.getUserId());
+        waitFor("ringing", () -> item.getState() == JCCallItem.STATE_PENDING);
+        assertEquals("正在等待对方接听…", text(call.mBind.tvStatus));
+        JCManagerUtils.getInstance().getCall().peerAnswer(item);
+        waitFor("talking", () -> "通话中…".equals(text(call.mBind.tvStatus)));
+        call.mBind.ivMute.performClick();
+        assertTrue(item.getMute());
+        assertEquals(R.mipmap.icon_mute_on, shadowOf(call.mBind.ivMute.getDrawable()).getCreatedFromResId());
+        call.mBind.ivTerm.performClick();
+        assertTrue(call.isFinishing());
+        assertNull(JCManagerUtils.getInstance().getActiveCall());
+        waitFor("hung up", () -> commands().equals(List.of("realTimePositioning", "calling", "hangup")));
+
+        VoiceCallActivity unanswered = call(record);
+        ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS);
+        assertFalse(unanswered.isFinishing());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(unanswered.isFinishing());
+        assertNull(JCManagerUtils.getInstance().getActiveCall());
+    }
+
+    @Test
+    public void aCardOfAnotherMakerIsDialledOnItsOwnPhone() {
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("cards").get(0).getAsJsonObject().addProperty("factory", "2");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MoreActivity more = more();
+        assertEquals("时间管理", text(more.mBind.tvAlarm));
+        more.mBind.tvVoiceCall.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(byText(dialog, "13700000077"));
+        byText(dialog, "确定").performClick();
+        Intent dial = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000077", dial.getDataString());
+    }
+
+    @Test
+    public void theCardCallsInAndIsAnsweredOrDeclined() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        loginToHome();
+        JCCallItem item = JCManagerUtils.getInstance().getCall().peerCall(CARD, "张小明的学生证");
+        VoiceCallActivity call = incoming();
+        assertEquals("张小明的学生证", text(call.mBind.tvName));
+        assertEquals(View.VISIBLE, call.mBind.llCalled.getVisibility());
+        call.mBind.tvGet.performClick();
+        waitFor("talking", () -> "通话中…".equals(text(call.mBind.tvStatus)));
+        assertEquals(View.VISIBLE, call.mBind.llCalling.getVisibility());
+        JCManagerUtils.getInstance().getCall().peerEnd(item);
+        waitFor("ended", call::isFinishing);
+
+        JCManagerUtils.getInstance().getCall().peerCall(CARD, "张小明的学生证");
+        VoiceCallActivity declined = incoming();
+        declined.mBind.tvCancal.performClick();
+        assertTrue(declined.isFinishing());
+        assertNull(JCManagerUtils.getInstance().getActiveCall());
+    }
+
+    @Test
+    public void voiceMessagesPageUpAndARecordedOneIsSentAndPlayed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MoreActivity more = more();
+        more.mBind.tvVoiceChat.performClick();
+        AudioRecordActivity chat = (AudioRecordActivity) next(more, AudioRecordActivity.class);
+        RecyclerView list = chat.mBind.rlContact;
+        waitFor("newest page", () -> list.getAdapter().getItemCount() == 10);
+        assertEquals("2024-05-20 18:20", text(row(list, 9).findViewById(R.id.tv_time)));
+        list.smoothScrollToPosition(0);
+        waitFor("older page", () -> list.getAdapter().getItemCount() == 11);
+        assertEquals("2024-05-10 18:10", text(row(list, 0).findViewById(R.id.tv_time)));
+
+        touch(chat.mBind.llCall, MotionEvent.ACTION_DOWN, 10, 10);
+        assertEquals("松开结束", text(chat.mBind.tvCall));
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        touch(chat.mBind.llCall, MotionEvent.ACTION_UP, 10, 10);
+        waitFor("sent", () -> records().size() == 12);
+        JsonObject sent = records().get(11).getAsJsonObject();
+        assertEquals("u1", sent.get("userId").getAsString());
+        assertEquals(2, sent.get("audioDuration").getAsInt());
+        byte[] recorded = Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), sent.get("audioName").getAsString()).toPath());
+        assertEquals("#!AMR\n", new String(recorded, 0, 6));
+        assertEquals(6 + 125, recorded.length);
+        waitFor("shown", () -> list.getAdapter().getItemCount() == 10 && "2''".equals(text(row(list, 9).findViewById(R.id.audio_time_tv))));
+
+        row(list, 9).findViewById(R.id.audio_content_ll).performClick();
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        waitFor("played", () -> !AudioPlayer.getInstance().isPlaying());
+    }
+
     // ---- helpers
 
     /** Logs in, waits for the card on the Growth tab and opens its More menu. */
@@ -101,6 +328,107 @@ public class MapTest extends AppHarness {
         return (MoreActivity) next(home, MoreActivity.class);
     }
 
+    /** Taps call and waits for the call screen that follows the card's online answer. */
+    private static VoiceCallActivity call(VoiceCallRecordActivity record) {
+        record.mBind.llCall.performClick();
+        waitFor("calling", () -> shadowOf(record).peekNextStartedActivity() != null);
+        return (VoiceCallActivity) next(record, VoiceCallActivity.class);
+    }
+
+    /** The call screen that an incoming call opens. */
+    private static VoiceCallActivity incoming() {
+        waitFor("incoming call", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("called", 0));
+        return Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+    }
+
+    /** Picks the day at hour:00:00 in the date and time picker that the view opens. */
+    private static void pick(View opener, Calendar day, int hour) {
+        opener.performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(picker, DatePicker.class).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        find(picker, TimePicker.class).setHour(hour);
+        find(picker, TimePicker.class).setMinute(0);
+        find(picker, NumberPicker.class).setValue(0);
+        byText(picker, "确定").performClick();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A position the card reported hours from now. */
+    private void position(int hours, String latitude, String longitude) {
+        addPosition(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hours * 3600_000L)), latitude, longitude);
+    }
+
+    private void addPosition(String time, String latitude, String longitude) {
+        JsonObject position = new JsonObject();
+        position.addProperty("card", CARD);
+        position.addProperty("time", time);
+        position.addProperty("latitude", latitude);
+        position.addProperty("longitude", longitude);
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("positions").add(position);
+        }
+    }
+
+    private JsonArray records() {
+        synchronized (server.state()) {
+            return server.state().getAsJsonArray("tkRecords").deepCopy();
+        }
+    }
+
+    private static AddAfenceActivity fences(MoreActivity more) {
+        more.mBind.tvClasscard.performClick();
+        AddAfenceActivity fences = (AddAfenceActivity) next(more, AddAfenceActivity.class);
+        waitFor("fences", () -> fences.mBind.listAddFamliy.getAdapter().getItemCount() == 1);
+        return fences;
+    }
+
+    /** The fence of the card with this number. */
+    private JsonObject fence(int no) {
+        synchronized (server.state()) {
+            for (JsonElement e : server.state().getAsJsonArray("remainConfigs")) {
+                JsonObject config = e.getAsJsonObject();
+                if (config.get("card").getAsString().equals(CARD) && config.get("remainType").getAsInt() == 3
+                        && config.get("enclosureNo").getAsInt() == no) {
+                    return config.deepCopy();
+                }
+            }
+        }
+        throw new AssertionError("no fence " + no);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** The user comes back to the screen: it pauses and resumes, as when a screen above it closes. */
+    private static void backTo(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(activity, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+    }
+
+    /** The row at position, scrolled to and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -109,7 +437,7 @@ public class MapTest extends AppHarness {
     private List<String> commands() {
         List<String> sent = new ArrayList<>();
         synchronized (server.state()) {
-            for (JsonElement e : server.state().getAsJsonArray("commands") == null ? new com.google.gson.JsonArray() : server.state().getAsJsonArray("commands")) {
+            for (JsonElement e : server.state().has("commands") ? server.state().getAsJsonArray("commands") : new JsonArray()) {
                 JsonObject command = e.getAsJsonObject();
                 if (command.get("card").getAsString().equals(CARD)) {
                     sent.add(command.get("command").getAsString());
