@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JCCall {
-    public static final int REASON_NONE = 0;
-    public static final int REASON_BUSY = 3;
     public static final int REASON_TERM_BY_SELF = 7;
     public static final int REASON_OTHER = 100;
 

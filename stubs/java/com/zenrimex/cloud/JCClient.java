@@ -19,10 +19,6 @@ public class JCClient {
         this.displayName = displayName == null ? "" : displayName;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void logout() {
         displayName = "";
     }

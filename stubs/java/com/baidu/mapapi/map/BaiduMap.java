@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_NONE = 3;
 
     private final MapView view;
     private final List<Overlay> overlays = new CopyOnWriteArrayList<>();
@@ -44,12 +43,6 @@ public class BaiduMap {
     /** What is on the map now, in the order it was added (not part of the SDK). */
     public List<Overlay> getOverlays() {
         return new ArrayList<>(overlays);
-    }
-
-    void remove(Overlay overlay) {
-        overlays.remove(overlay);
-        overlay.map = null;
-        redraw();
     }
 
     public void clear() {
@@ -102,8 +95,6 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_CHANGE = 3;
 
         void onMapStatusChangeStart(MapStatus status);

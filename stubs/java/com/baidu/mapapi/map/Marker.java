@@ -32,17 +32,9 @@ public final class Marker extends Overlay {
         changed();
     }
 
-    public float getRotate() {
-        return rotate;
-    }
-
     public void setRotate(float rotate) {
         this.rotate = rotate;
         changed();
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     @Override

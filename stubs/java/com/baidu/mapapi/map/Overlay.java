@@ -6,12 +6,6 @@ import android.graphics.Canvas;
 public abstract class Overlay {
     BaiduMap map;
 
-    public void remove() {
-        if (map != null) {
-            map.remove(this);
-        }
-    }
-
     void changed() {
         if (map != null) {
             map.redraw();

@@ -21,14 +21,6 @@ public final class Polygon extends Overlay {
         return Collections.unmodifiableList(options.points);
     }
 
-    public Stroke getStroke() {
-        return options.stroke;
-    }
-
-    public int getFillColor() {
-        return options.fillColor;
-    }
-
     @Override
     void draw(Canvas canvas, MapView view, Projection projection) {
         Path path = Polyline.path(options.points, projection, true);

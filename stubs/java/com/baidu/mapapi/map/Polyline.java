@@ -24,18 +24,6 @@ public final class Polyline extends Overlay {
         return Collections.unmodifiableList(options.points);
     }
 
-    public int getWidth() {
-        return options.width;
-    }
-
-    public int getColor() {
-        return options.color;
-    }
-
-    public boolean isDottedLine() {
-        return options.dottedLine;
-    }
-
     @Override
     void draw(Canvas canvas, MapView view, Projection projection) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
