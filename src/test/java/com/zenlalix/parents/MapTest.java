@@ -91,6 +91,8 @@ public class MapTest extends AppHarness {
         MoreActivity more = more();
         waitFor("positioning", () -> commands().contains("realTimePositioning"));
         assertEquals("闹钟设置", text(more.mBind.tvAlarm));
+        more.mBind.tvTracking.performClick();
+        assertNull("no location permission", shadowOf(more).getNextStartedActivity());
         Map<View, Class<? extends Activity>> entries = new LinkedHashMap<>();
         entries.put(more.mBind.tvHistory, HistoryActivity.class);
         entries.put(more.mBind.tvClasscard, AddAfenceActivity.class);
