@@ -118,6 +118,7 @@ public final class BackendServer {
         BrandRoutes.add(this);
         SpaceRoutes.add(this);
         MessageRoutes.add(this);
+        MapRoutes.add(this);
     }
 
     public String url() {
