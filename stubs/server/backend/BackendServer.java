@@ -261,6 +261,27 @@ public final class BackendServer {
         }
     }
 
+    /** A child of the caller's family, or a refusal. */
+    JsonObject childOf(JsonObject user, String studentId) {
+        JsonObject child = find("children", "studentId", studentId);
+        for (JsonElement link : list(user, "children")) {
+            if (child != null && str(link, "studentId").equals(studentId)) {
+                return child;
+            }
+        }
+        throw new Refusal(400, "孩子不存在");
+    }
+
+    /** The card of the number, if it is the card of one of the caller's children; else a refusal. */
+    JsonObject cardOf(JsonObject user, String number) {
+        JsonObject card = find("cards", "card", number);
+        if (card == null) {
+            throw new Refusal(400, "设备不存在");
+        }
+        childOf(user, str(card, "studentId"));
+        return card;
+    }
+
     /** The element of state[listKey] whose key equals value, or null. */
     JsonObject find(String listKey, String key, String value) {
         for (JsonElement e : list(state, listKey)) {

@@ -106,7 +106,7 @@ final class BrandRoutes {
             return null;
         });
         server.route(CARD + "showRelationList", false, (user, body) -> {
-            String child = child(server, user, str(body, "childUserId"));
+            String child = str(server.childOf(user, str(body, "childUserId")), "studentId");
             JsonArray relations = new JsonArray();
             for (JsonElement e : list(server.state(), "relations")) {
                 if (str(e, "childUserId").equals(child)) {
@@ -116,7 +116,7 @@ final class BrandRoutes {
             return relations;
         });
         server.route(CARD + "addRelations", false, (user, body) -> {
-            String child = child(server, user, str(body, "childUserId"));
+            String child = str(server.childOf(user, str(body, "childUserId")), "studentId");
             if (!str(body, "phone").matches("1\\d{10}")) {
                 throw new BackendServer.Refusal(400, "请输入正确手机号");
             }
@@ -138,11 +138,11 @@ final class BrandRoutes {
             return null;
         });
         server.route(CARD + "showSos", false, (user, body) -> {
-            JsonObject saved = sosList(server, child(server, user, str(body, "childUserId")), str(body, "type"));
+            JsonObject saved = sosList(server, str(server.childOf(user, str(body, "childUserId")), "studentId"), str(body, "type"));
             return saved == null ? new JsonArray() : saved.get("parents");
         });
         server.route(CARD + "editSos", false, (user, body) -> {
-            String child = child(server, user, str(body, "childUserId"));
+            String child = str(server.childOf(user, str(body, "childUserId")), "studentId");
             JsonObject saved = sosList(server, child, str(body, "type"));
             if (saved == null) {
                 saved = new JsonObject();
@@ -184,22 +184,7 @@ final class BrandRoutes {
 
     /** The card number, if it is the card of one of the caller's children. */
     private static String card(BackendServer server, JsonObject user, String card) {
-        JsonObject found = server.find("cards", "card", card);
-        if (found == null) {
-            throw new BackendServer.Refusal(400, "设备不存在");
-        }
-        child(server, user, str(found, "studentId"));
-        return card;
-    }
-
-    /** The child id, if the child is one of the caller's. */
-    private static String child(BackendServer server, JsonObject user, String studentId) {
-        for (JsonElement link : list(user, "children")) {
-            if (str(link, "studentId").equals(studentId)) {
-                return studentId;
-            }
-        }
-        throw new BackendServer.Refusal(400, "无权操作该学生");
+        return str(server.cardOf(user, card), "card");
     }
 
     private static JsonObject relation(BackendServer server, JsonObject user, String userId) {
@@ -207,7 +192,7 @@ final class BrandRoutes {
         if (relation == null) {
             throw new BackendServer.Refusal(400, "号码不存在");
         }
-        child(server, user, str(relation, "childUserId"));
+        server.childOf(user, str(relation, "childUserId"));
         return relation;
     }
 

@@ -27,7 +27,7 @@ final class GrowthRoutes {
     static void add(BackendServer server) {
         server.route("clientStudentCard/showHomePageData", false, (user, body) -> homePage(server, user, body));
         server.route("clientStudentCard/bindCard", false, (user, body) -> {
-            JsonObject child = child(server, user, str(body, "childUserId"));
+            JsonObject child = server.childOf(user, str(body, "childUserId"));
             if (cardOf(server, child) != null) {
                 throw new BackendServer.Refusal(400, "该学生已绑定学生证");
             }
@@ -35,7 +35,7 @@ final class GrowthRoutes {
             return true;
         });
         server.route("clientStudentCard/changeCard", false, (user, body) -> {
-            JsonObject child = child(server, user, str(body, "childUserId"));
+            JsonObject child = server.childOf(user, str(body, "childUserId"));
             JsonObject old = cardOf(server, child);
             if (old == null) {
                 throw new BackendServer.Refusal(400, "该学生未绑定学生证");
@@ -46,7 +46,7 @@ final class GrowthRoutes {
             return true;
         });
         server.route("clientStudentCard/activeCard", false, (user, body) -> {
-            JsonObject card = cardOf(server, child(server, user, str(body, "childUserId")));
+            JsonObject card = cardOf(server, server.childOf(user, str(body, "childUserId")));
             if (card == null) {
                 throw new BackendServer.Refusal(400, "该学生未绑定学生证");
             }
@@ -57,7 +57,7 @@ final class GrowthRoutes {
             if (card == null || str(card, "studentId").isEmpty()) {
                 throw new BackendServer.Refusal(400, "学生证不存在");
             }
-            child(server, user, str(card, "studentId"));
+            server.childOf(user, str(card, "studentId"));
             return server.url() + "/h5/tianbo?card=" + str(card, "card");
         });
         server.route("clientStudentCard/getStudentCardEffectiveInfo", false, (user, body) -> studentCards(server, user));
@@ -71,7 +71,7 @@ final class GrowthRoutes {
             return configs;
         });
         server.route("clientStudentCard/getClientStepCountHistory", false, (user, body) -> {
-            JsonObject child = child(server, user, str(body, "childUserId"));
+            JsonObject child = server.childOf(user, str(body, "childUserId"));
             List<JsonObject> days = new ArrayList<>();
             for (JsonElement e : list(server.state(), "steps")) {
                 if (str(e, "studentId").equals(str(child, "studentId"))) {
@@ -86,7 +86,7 @@ final class GrowthRoutes {
             if (step == null) {
                 throw new BackendServer.Refusal(400, "排行榜不存在");
             }
-            child(server, user, str(step, "studentId"));
+            server.childOf(user, str(step, "studentId"));
             JsonArray rows = new JsonArray();
             for (JsonObject other : classDay(server, step)) {
                 JsonObject mate = server.find("children", "studentId", str(other, "studentId"));
@@ -113,7 +113,7 @@ final class GrowthRoutes {
         if (childId.isEmpty()) {
             return home;
         }
-        JsonObject child = child(server, user, childId);
+        JsonObject child = server.childOf(user, childId);
         home.add("studentId", child.get("studentId"));
         home.add("studentName", child.get("studentName"));
         home.add("image", child.get("childImage"));
@@ -169,19 +169,6 @@ final class GrowthRoutes {
             cards.add(info);
         }
         return cards;
-    }
-
-    /** The caller's child, or a refusal. */
-    private static JsonObject child(BackendServer server, JsonObject user, String studentId) {
-        for (JsonElement link : list(user, "children")) {
-            if (str(link, "studentId").equals(studentId)) {
-                JsonObject child = server.find("children", "studentId", studentId);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        throw new BackendServer.Refusal(400, "孩子不存在");
     }
 
     private static JsonObject cardOf(BackendServer server, JsonObject child) {

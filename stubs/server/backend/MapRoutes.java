@@ -91,15 +91,15 @@ final class MapRoutes {
             return command(server, card, body, "editElectricFenceStatus");
         });
         server.route(TERMINAL + "calling", false, (user, body) -> {
-            JsonObject card = card(server, user, str(body, "card"));
+            JsonObject card = server.cardOf(user, str(body, "card"));
             command(server, str(card, "card"), body, "calling");
             // "1": the card is online and can take the call
             return "2".equals(str(card, "isActive")) ? "1" : "0";
         });
         server.route(TERMINAL + "hangup", false, (user, body) ->
-                command(server, str(card(server, user, str(body, "card")), "card"), body, "hangup"));
+                command(server, str(server.cardOf(user, str(body, "card")), "card"), body, "hangup"));
         server.route(TERMINAL + "smallTalk", false, (user, body) -> {
-            String card = str(card(server, user, str(body, "card")), "card");
+            String card = str(server.cardOf(user, str(body, "card")), "card");
             if (str(body, "audio").isEmpty()) {
                 throw new BackendServer.Refusal(400, "语音不能为空");
             }
@@ -115,7 +115,7 @@ final class MapRoutes {
             return command(server, card, body, "smallTalk");
         });
         server.route(TERMINAL + "listTkRecord", false, (user, body) -> {
-            JsonObject card = card(server, user, str(body, "card"));
+            JsonObject card = server.cardOf(user, str(body, "card"));
             JsonObject child = server.find("children", "studentId", str(card, "studentId"));
             List<JsonObject> records = new ArrayList<>();
             for (JsonElement e : list(server.state(), "tkRecords")) {
@@ -145,28 +145,14 @@ final class MapRoutes {
         });
     }
 
-    /** The card, if it is the card of one of the caller's children. */
-    private static JsonObject card(BackendServer server, JsonObject user, String number) {
-        JsonObject card = server.find("cards", "card", number);
-        if (card == null) {
-            throw new BackendServer.Refusal(400, "设备不存在");
-        }
-        cardOf(server, user, str(card, "studentId"));
-        return card;
-    }
-
     /** The card number of the caller's child. */
     private static String cardOf(BackendServer server, JsonObject user, String studentId) {
-        for (JsonElement link : list(user, "children")) {
-            if (!studentId.isEmpty() && str(link, "studentId").equals(studentId)) {
-                JsonObject card = server.find("cards", "studentId", studentId);
-                if (card == null) {
-                    throw new BackendServer.Refusal(400, "未绑定学生证");
-                }
-                return str(card, "card");
-            }
+        server.childOf(user, studentId);
+        JsonObject card = server.find("cards", "studentId", studentId);
+        if (card == null) {
+            throw new BackendServer.Refusal(400, "未绑定学生证");
         }
-        throw new BackendServer.Refusal(400, "无权操作该学生");
+        return str(card, "card");
     }
 
     /** The card's positions from start to end (inclusive), oldest first. */

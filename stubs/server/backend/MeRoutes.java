@@ -30,7 +30,7 @@ final class MeRoutes {
             return null;
         });
         server.route("myOwner/updateChildImage", false, (user, body) -> {
-            child(server, user, str(body, "childUserId")).addProperty("childImage", str(body, "image"));
+            server.childOf(user, str(body, "childUserId")).addProperty("childImage", str(body, "image"));
             return null;
         });
         server.route("myOwner/updatePassword", false, (user, body) -> {
@@ -46,7 +46,7 @@ final class MeRoutes {
             return null;
         });
         server.route("myOwner/familyBaseInfo", false, (user, body) -> {
-            JsonObject child = child(server, user, str(body, "childUserId"));
+            JsonObject child = server.childOf(user, str(body, "childUserId"));
             JsonArray parents = new JsonArray();
             for (JsonElement e : list(server.state(), "accounts")) {
                 JsonObject link = link(e.getAsJsonObject(), str(child, "studentId"));
@@ -67,7 +67,7 @@ final class MeRoutes {
             return content;
         });
         server.route("myOwner/addFamiilyParent", false, (user, body) -> {
-            String studentId = str(child(server, user, str(body, "childUserId")), "studentId");
+            String studentId = str(server.childOf(user, str(body, "childUserId")), "studentId");
             List<JsonObject> parents = new ArrayList<>();
             for (JsonElement e : list(body.getAsJsonObject(), "parents")) {
                 JsonObject p = e.getAsJsonObject();
@@ -105,7 +105,7 @@ final class MeRoutes {
             return null;
         });
         server.route("myOwner/updateParentChildRelation", false, (user, body) -> {
-            String studentId = str(child(server, user, str(body, "childUserId")), "studentId");
+            String studentId = str(server.childOf(user, str(body, "childUserId")), "studentId");
             JsonObject parent = server.find("accounts", "userId", str(body, "userId"));
             JsonObject link = parent == null ? null : link(parent, studentId);
             if (link == null || str(body, "relation").isEmpty()) {
@@ -123,15 +123,6 @@ final class MeRoutes {
             list(server.state(), "feedbacks").add(feedback);
             return null;
         });
-    }
-
-    /** The child of the caller's family; another child is refused. */
-    private static JsonObject child(BackendServer server, JsonObject user, String studentId) {
-        JsonObject child = server.find("children", "studentId", studentId);
-        if (child == null || link(user, studentId) == null) {
-            throw new BackendServer.Refusal(400, "孩子不存在");
-        }
-        return child;
     }
 
     private static JsonObject link(JsonObject account, String studentId) {
