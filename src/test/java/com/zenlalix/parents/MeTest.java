@@ -21,6 +21,7 @@ import com.zenlalix.parents.ui.activity.AddFamilyActivity;
 import com.zenlalix.parents.ui.activity.ChildpersonalActivity;
 import com.zenlalix.parents.ui.activity.FamilyInfoActivity;
 import com.zenlalix.parents.ui.activity.HelpFeedbackActivity;
+import com.zenlalix.parents.ui.activity.HomeActivity;
 import com.zenlalix.parents.ui.activity.LoginActivity;
 import com.zenlalix.parents.ui.activity.MembersActivity;
 import com.zenlalix.parents.ui.activity.MessagePromptActivity;
@@ -79,9 +80,21 @@ public class MeTest extends AppHarness {
         return null;
     }
 
+    /** The Me tab of a logged-in home, loaded. */
+    private HomeActivity meTab() {
+        HomeActivity home = (HomeActivity) loginToHome();
+        home.mBind.rbMe.performClick();
+        waitFor("me", () -> home.findViewById(R.id.tv_user_name) != null
+                && "张华".contentEquals(((TextView) home.findViewById(R.id.tv_user_name)).getText()));
+        return home;
+    }
+
     private PersonalActivity personal() {
-        loginToHome();
-        PersonalActivity personal = launch(PersonalActivity.class);
+        HomeActivity home = meTab();
+        // Past ButtonUtils' double-click guard of an earlier test's tap.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        home.findViewById(R.id.re_person).performClick();
+        PersonalActivity personal = (PersonalActivity) next(home, PersonalActivity.class);
         waitFor("profile", () -> "张华".contentEquals(personal.mBind.personName.getText()));
         return personal;
     }
@@ -113,6 +126,19 @@ public class MeTest extends AppHarness {
 
     private static byte[] served(String url) throws Exception {
         return new URL(url).openStream().readAllBytes();
+    }
+
+    @Test
+    public void theMeTabShowsTheParentAndItsChildrenAndATapSelectsAChild() {
+        View me = meTab().getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals("EX501", ((TextView) me.findViewById(R.id.tv_QQ)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView children = me.findViewById(R.id.list_child);
+        waitFor("children", () -> children.getChildCount() == 2 && !children.isLayoutRequested());
+        assertEquals("张小明", ((TextView) me.findViewById(R.id.tv_child_name)).getText().toString());
+        children.getChildAt(1).performClick();
+        assertEquals("张小红", ((TextView) me.findViewById(R.id.tv_child_name)).getText().toString());
+        assertEquals("c2", SPUtils.get(Constant.CHILDID, ""));
+        assertEquals("张小红", MyUtils.ChildInfo().getStudentName());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.zenlalix.parents.mvp.contract.HomeContract;
 import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.mvp.presenter.HomePresenter;
 import com.zenlalix.parents.ui.fragment.GrowthFragment;
+import com.zenlalix.parents.ui.fragment.MeFragment;
 import com.zenlalix.parents.ui.fragment.MessageFragment;
 import com.zenlalix.parents.ui.fragment.SpaceFragment;
 import com.zenlalix.parents.utils.GlideSimpleTarget;
@@ -113,6 +114,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
                 return new SpaceFragment();
             case 2:
                 return new MessageFragment();
+            case 3:
+                return new MeFragment();
             default:
                 return null;
         }
