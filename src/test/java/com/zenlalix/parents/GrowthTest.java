@@ -209,8 +209,13 @@ public class GrowthTest extends AppHarness {
         assertEquals(CARD, ((CardinfoMode) pay.getSerializableExtra("cardinfoMode")).getCardNo());
         cards.mBind.relaRecord.performClick();
         assertEquals(PayrecordListActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
-        gallery.smoothScrollToPosition(1);
-        waitFor("no card centred", () -> cards.mBind.llIntroduce.getVisibility() == View.VISIBLE);
+        // A swipe to the second card; it is swiped again if the gallery came to rest short of it.
+        waitFor("no card centred", () -> {
+            if (gallery.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && cards.mBind.llIntroduce.getVisibility() != View.VISIBLE) {
+                gallery.smoothScrollToPosition(1);
+            }
+            return cards.mBind.llIntroduce.getVisibility() == View.VISIBLE;
+        });
         assertEquals(View.GONE, cards.mBind.linearPayment.getVisibility());
         row(gallery, 1).findViewById(R.id.img_go_bind).performClick();
         assertEquals(0, next(cards, ScanCodeActivity.class).getIntent().getIntExtra("type", -1));

@@ -64,7 +64,11 @@ public class MeTest extends AppHarness {
     }
 
     @Before
-    public void grant() {
+    public void grant() throws Exception {
+        // A new run of the app: no earlier tap of the profile row counts as a double click.
+        java.lang.reflect.Field last = com.zenlalix.parents.utils.ButtonUtils.class.getDeclaredField("lastButtonId");
+        last.setAccessible(true);
+        last.setInt(null, -1);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.SEND_SMS);
     }
@@ -91,8 +95,6 @@ public class MeTest extends AppHarness {
 
     private PersonalActivity personal() {
         HomeActivity home = meTab();
-        // Past ButtonUtils' double-click guard of an earlier test's tap.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         home.findViewById(R.id.re_person).performClick();
         PersonalActivity personal = (PersonalActivity) next(home, PersonalActivity.class);
         waitFor("profile", () -> "张华".contentEquals(personal.mBind.personName.getText()));
@@ -130,7 +132,10 @@ public class MeTest extends AppHarness {
 
     @Test
     public void theMeTabShowsTheParentAndItsChildrenAndATapSelectsAChild() {
-        View me = meTab().getSupportFragmentManager().getFragments().get(1).getView();
+        View me = null;
+        for (androidx.fragment.app.Fragment tab : meTab().getSupportFragmentManager().getFragments()) {
+            me = tab instanceof com.zenlalix.parents.ui.fragment.MeFragment ? tab.getView() : me;
+        }
         assertEquals("EX501", ((TextView) me.findViewById(R.id.tv_QQ)).getText().toString());
         androidx.recyclerview.widget.RecyclerView children = me.findViewById(R.id.list_child);
         waitFor("children", () -> children.getChildCount() == 2 && !children.isLayoutRequested());

@@ -310,7 +310,7 @@ public class SpaceTest extends AppHarness {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("谢谢大家");
         dialog.findViewById(R.id.tv_send).performClick();
-        waitFor("comment", () -> comments(row(list, 1)).getChildCount() == 1);
+        waitFor("comment", () -> comments(row(list, 1)).getChildCount() == 1 && dynamic("p105").getAsJsonArray("comments").size() == 1);
         assertEquals("谢谢大家", dynamic("p105").getAsJsonArray("comments").get(0).getAsJsonObject().get("content").getAsString());
 
         row(list, 0).findViewById(R.id.tv_delete).performClick();
