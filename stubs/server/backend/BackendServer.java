@@ -116,6 +116,7 @@ public final class BackendServer {
         GrowthRoutes.add(this);
         MeRoutes.add(this);
         BrandRoutes.add(this);
+        PayRoutes.add(this);
     }
 
     public String url() {

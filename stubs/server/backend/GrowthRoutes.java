@@ -243,7 +243,7 @@ final class GrowthRoutes {
     }
 
     /** {result, pageMap{totalPage}} of page pageNo (from 1). */
-    private static JsonObject page(List<JsonObject> all, String pageNo, String pageSize) {
+    static JsonObject page(List<JsonObject> all, String pageNo, String pageSize) {
         int size = Math.max(1, pageSize.isEmpty() ? 10 : Integer.parseInt(pageSize));
         int no = Math.max(1, pageNo.isEmpty() ? 1 : Integer.parseInt(pageNo));
         JsonArray result = new JsonArray();

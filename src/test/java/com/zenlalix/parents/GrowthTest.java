@@ -209,6 +209,9 @@ public class GrowthTest extends AppHarness {
         assertEquals(CARD, ((CardinfoMode) pay.getSerializableExtra("cardinfoMode")).getCardNo());
         cards.mBind.relaRecord.performClick();
         assertEquals(PayrecordListActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+        // row(gallery, 1) above left the second card in view; the swipe starts from the first one.
+        gallery.scrollToPosition(0);
+        waitFor("first card back", () -> gallery.getChildAt(0).getLeft() >= 0);
         gallery.smoothScrollToPosition(1);
         waitFor("no card centred", () -> cards.mBind.llIntroduce.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cards.mBind.linearPayment.getVisibility());

@@ -3,6 +3,10 @@ package com.zenlalix.parents.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +16,48 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlalix.parents.R;
 
 public abstract class ActivityPayBinding extends ViewDataBinding {
-  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgSlectorOne;
+
+  @NonNull
+  public final ImageView imgSlectorTwo;
+
+  @NonNull
+  public final LinearLayout linPay;
+
+  @NonNull
+  public final RelativeLayout reWx;
+
+  @NonNull
+  public final RelativeLayout reZfb;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvOrdlerId;
+
+  @NonNull
+  public final TextView tvPayTime;
+
+  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgSlectorOne,
+      ImageView imgSlectorTwo,
+      LinearLayout linPay,
+      RelativeLayout reWx,
+      RelativeLayout reZfb,
+      TextView tvMoney,
+      TextView tvOrdlerId,
+      TextView tvPayTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgSlectorOne = imgSlectorOne;
+    this.imgSlectorTwo = imgSlectorTwo;
+    this.linPay = linPay;
+    this.reWx = reWx;
+    this.reZfb = reZfb;
+    this.tvMoney = tvMoney;
+    this.tvOrdlerId = tvOrdlerId;
+    this.tvPayTime = tvPayTime;
   }
 
   @NonNull

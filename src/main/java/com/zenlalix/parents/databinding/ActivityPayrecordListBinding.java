@@ -8,12 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.zenlalix.parents.R;
 
 public abstract class ActivityPayrecordListBinding extends ViewDataBinding {
-  protected ActivityPayrecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout listSmartrefresh;
+
+  @NonNull
+  public final RecyclerView recoreList;
+
+  protected ActivityPayrecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout listSmartrefresh,
+      RecyclerView recoreList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listSmartrefresh = listSmartrefresh;
+    this.recoreList = recoreList;
   }
 
   @NonNull

@@ -16,16 +16,28 @@ public class ActivitySuperClassBindingImpl extends ActivitySuperClassBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_go, 1);
+        sViewsWithIds.put(R.id.list_recycle, 2);
+        sViewsWithIds.put(R.id.tv_go, 3);
+        sViewsWithIds.put(R.id.tv_pay, 4);
+        sViewsWithIds.put(R.id.tv_record, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivitySuperClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySuperClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

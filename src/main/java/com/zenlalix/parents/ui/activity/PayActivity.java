@@ -270,13 +270,13 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayCallback(WxPayEvent cb) {
-        // 0 is success, -1 an error, 2 a user cancel; other codes are ignored silently.
+        // 0 is success, -1 an error, -2 a user cancel; other codes are ignored silently.
         if (cb.errCode==0){
             RxToast.showToast("支付成功");
             finish();
         }else if (cb.errCode==(-1)){
             RxToast.showToast("支付错误");
-        }else if (cb.errCode==2){
+        }else if (cb.errCode==(-2)){
             RxToast.showToast("取消支付");
         }
     }

@@ -1,7 +1,0 @@
-// Placeholder until the payments issue brings the first-commit PayrecordListActivity into the build (then delete this file): StudentCardActivity only names the class.
-package com.zenlalix.parents.ui.activity;
-
-import android.app.Activity;
-
-public class PayrecordListActivity extends Activity {
-}
