@@ -119,6 +119,7 @@ public final class BackendServer {
         SpaceRoutes.add(this);
         MessageRoutes.add(this);
         MapRoutes.add(this);
+        PayRoutes.add(this);
     }
 
     public String url() {
