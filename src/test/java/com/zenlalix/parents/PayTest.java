@@ -1,7 +1,6 @@
 package com.zenlalix.parents;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.zenlalix.parents.ui.fragment.GrowthFragment;
 import com.zenlalix.parents.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -167,9 +165,11 @@ public class PayTest extends AppHarness {
     }
 
     private SuperClassActivity superClass() {
-        Activity home = loginToHome();
-        SuperClassActivity vip = Robolectric.buildActivity(SuperClassActivity.class,
-                new Intent(home, SuperClassActivity.class)).setup().get();
+        HomeActivity home = (HomeActivity) loginToHome();
+        home.mBind.rbMe.performClick();
+        waitFor("me tab", () -> home.findViewById(R.id.re_vip) != null);
+        home.findViewById(R.id.re_vip).performClick();
+        SuperClassActivity vip = (SuperClassActivity) next(home, SuperClassActivity.class);
         waitFor("options", () -> vip.mBind.listRecycle.getAdapter().getItemCount() == 3);
         return vip;
     }
