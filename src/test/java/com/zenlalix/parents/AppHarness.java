@@ -55,6 +55,15 @@ public abstract class AppHarness {
             }
         }
         System.setProperty("gateway", server.url());
+        // Each test is a new run of the app: the statics the screens keep start afresh.
+        reset(com.zenlalix.parents.utils.ButtonUtils.class, "lastButtonId", -1);
+        reset(com.zenlalix.parents.ui.fragment.MeFragment.class, "selectorChile", 0);
+    }
+
+    private static void reset(Class<?> type, String field, int value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.setInt(null, value);
     }
 
     /**

@@ -64,11 +64,7 @@ public class MeTest extends AppHarness {
     }
 
     @Before
-    public void grant() throws Exception {
-        // A new run of the app: no earlier tap of the profile row counts as a double click.
-        java.lang.reflect.Field last = com.zenlalix.parents.utils.ButtonUtils.class.getDeclaredField("lastButtonId");
-        last.setAccessible(true);
-        last.setInt(null, -1);
+    public void grant() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.SEND_SMS);
     }
@@ -91,6 +87,13 @@ public class MeTest extends AppHarness {
         waitFor("me", () -> home.findViewById(R.id.tv_user_name) != null
                 && "张华".contentEquals(((TextView) home.findViewById(R.id.tv_user_name)).getText()));
         return home;
+    }
+
+    /** A screen that an entry of the Me tab opens. */
+    private Activity fromMe(int entry, Class<? extends Activity> screen) {
+        HomeActivity home = meTab();
+        home.findViewById(entry).performClick();
+        return next(home, screen);
     }
 
     private PersonalActivity personal() {
@@ -199,10 +202,7 @@ public class MeTest extends AppHarness {
 
     @Test
     public void theChildsPhotoIsReplaced() throws Exception {
-        loginToHome();
-        waitFor("child", () -> MyUtils.ChildInfo() != null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChildpersonalActivity.class).putExtra("child", MyUtils.ChildInfo());
-        ChildpersonalActivity child = org.robolectric.Robolectric.buildActivity(ChildpersonalActivity.class, intent).setup().get();
+        ChildpersonalActivity child = (ChildpersonalActivity) fromMe(R.id.tv_details, ChildpersonalActivity.class);
         assertEquals("张小明", child.mBind.personName.getText().toString());
         assertEquals("实验小学", child.mBind.personSchool.getText().toString());
         assertEquals("一年级(1)班", child.mBind.personClass.getText().toString());
@@ -214,9 +214,7 @@ public class MeTest extends AppHarness {
 
     @Test
     public void theFamilyListsItsMembersAndOnlyOnesOwnRelationChanges() {
-        loginToHome();
-        FamilyInfoActivity family = org.robolectric.Robolectric.buildActivity(FamilyInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("childid", "c1")).setup().get();
+        FamilyInfoActivity family = (FamilyInfoActivity) fromMe(R.id.card_famliy, FamilyInfoActivity.class);
         waitFor("members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 2);
         assertEquals("张小明的家庭", family.mBind.tvChildName.getText().toString());
         assertEquals("2位家庭成员", family.mBind.tvFamilyNumber.getText().toString());
@@ -249,9 +247,7 @@ public class MeTest extends AppHarness {
 
     @Test
     public void newFamilyMembersAreAddedAndListed() {
-        loginToHome();
-        FamilyInfoActivity family = org.robolectric.Robolectric.buildActivity(FamilyInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FamilyInfoActivity.class).putExtra("childid", "c1")).setup().get();
+        FamilyInfoActivity family = (FamilyInfoActivity) fromMe(R.id.card_famliy, FamilyInfoActivity.class);
         waitFor("members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 2);
         family.mBind.lineAddFamliy.performClick();
         AddFamilyActivity add = (AddFamilyActivity) next(family, AddFamilyActivity.class);
@@ -274,8 +270,9 @@ public class MeTest extends AppHarness {
 
     @Test
     public void settingsClearTheCacheCheckTheVersionSetPromptsAndLogOut() {
-        Activity home = loginToHome();
-        SettingActivity setting = launch(SettingActivity.class);
+        HomeActivity home = meTab();
+        home.findViewById(R.id.crad_setting).performClick();
+        SettingActivity setting = (SettingActivity) next(home, SettingActivity.class);
         assertEquals("1.0.0", setting.mBind.tvVersionName.getText().toString());
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
         writeBytes(cached, new byte[2048]);
@@ -309,8 +306,7 @@ public class MeTest extends AppHarness {
 
     @Test
     public void feedbackNeedsATextAndSendsItsPictures() throws Exception {
-        loginToHome();
-        HelpFeedbackActivity feedback = launch(HelpFeedbackActivity.class);
+        HelpFeedbackActivity feedback = (HelpFeedbackActivity) fromMe(R.id.re_help, HelpFeedbackActivity.class);
         feedback.mBind.tvSubmit.performClick();
         waitForToast("请输入反馈内容");
         feedback.mBind.imgAdd.performClick();
