@@ -293,8 +293,10 @@ public class SpaceTest extends AppHarness {
     @Test
     public void myPostsWithLikeCommentAndDelete() {
         home = (HomeActivity) loginToHome();
-        // As the Me tab's "我的动态" row starts it.
-        MyDynamicActivity mine = Robolectric.buildActivity(MyDynamicActivity.class, new Intent(home, MyDynamicActivity.class)).setup().get();
+        home.mBind.rbMe.performClick();
+        waitFor("me tab", () -> home.findViewById(R.id.reletive_my_dt) != null);
+        home.findViewById(R.id.reletive_my_dt).performClick();
+        MyDynamicActivity mine = (MyDynamicActivity) next(home, MyDynamicActivity.class);
         RecyclerView list = mine.mBind.listRecycle;
         waitFor("my posts", () -> list.getAdapter().getItemCount() == 2 && row(list, 1).findViewById(R.id.tv_content) != null);
         assertTrue(byText(mine.getWindow().getDecorView(), "我的动态") != null);
