@@ -301,7 +301,7 @@ public class ImTest extends AppHarness {
     }
 
     @Test
-    public void aWebPageIsSharedToAFriendAndToAGroup() {
+    public void aWebPageIsSharedToMomentsCopiedAndSharedToAFriendAndAGroup() {
         befriend("p502");
         String group = IMService.get().createGroup(ME, "", "三年级(2)班家长群").id;
         HomeActivity home = (HomeActivity) loginToHome();
@@ -311,6 +311,16 @@ public class ImTest extends AppHarness {
         waitFor("notice", () -> MessageTest.items(rows) == 1);
         row(rows, 0).performClick();
         DetailWebviewActivity page = (DetailWebviewActivity) next(notices, DetailWebviewActivity.class);
+        String url = page.getIntent().getStringExtra("url");
+        page.titleBar.getRightView().performClick();
+        popup().findViewById(R.id.share_pyq).performClick();
+        waitForToast("分享成功");
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE, com.umeng.socialize.ShareAction.last().getPlatform());
+        assertEquals("运动会通知", com.umeng.socialize.ShareAction.last().getMedia().getTitle());
+        page.titleBar.getRightView().performClick();
+        popup().findViewById(R.id.share_copy).performClick();
+        waitForToast("复制成功");
+        assertEquals(url, page.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         page.titleBar.getRightView().performClick();
         popup().findViewById(R.id.share_friend).performClick();
         AddressBookActivity book = (AddressBookActivity) next(page, AddressBookActivity.class);
