@@ -328,8 +328,9 @@ public class MeTest extends AppHarness {
 
     @Test
     public void theAgreementOpensInTheWebPageAndBackCloses() {
-        loginToHome();
-        AboutActivity about = launch(AboutActivity.class);
+        SettingActivity setting = (SettingActivity) fromMe(R.id.crad_setting, SettingActivity.class);
+        setting.mBind.reAbout.performClick();
+        AboutActivity about = (AboutActivity) next(setting, AboutActivity.class);
         about.mBind.reAgreement.performClick();
         WebviewActivity web = (WebviewActivity) next(about, WebviewActivity.class);
         assertEquals("用户协议", ((TextView) byText(web.titleBar, "用户协议")).getText().toString());
@@ -351,7 +352,7 @@ public class MeTest extends AppHarness {
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
 
-        ScanCodeActivity scan = launch(ScanCodeActivity.class);
+        ScanCodeActivity scan = (ScanCodeActivity) fromMe(R.id.img_zxing, ScanCodeActivity.class);
         scan.mBind.imgRight.performClick();
         pick(scan, Files.readAllBytes(saved[0].toPath()));
         waitFor("profile", () -> scan.isFinishing());
