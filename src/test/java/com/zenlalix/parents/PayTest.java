@@ -52,6 +52,7 @@ public class PayTest extends AppHarness {
         assertEquals("298", text(row(options, 2), R.id.tv_pay_number));
         assertEquals("原价￥360", text(row(options, 2), R.id.tv_original));
         waitFor("status", () -> vip.mBind.tvTime.getText().toString().equals("到期日：未开通"));
+        waitFor("lessons address", () -> !lessons(vip).isEmpty());
         assertEquals("立即开通", vip.mBind.tvPay.getText().toString());
 
         vip.mBind.tvGo.performClick();
@@ -107,6 +108,7 @@ public class PayTest extends AppHarness {
 
         backTo(vip);
         waitFor("status", () -> vip.mBind.tvTime.getText().toString().equals("到期日：未开通"));
+        waitFor("lessons address", () -> !lessons(vip).isEmpty());
         vip.mBind.tvRecord.performClick();
         PayrecordListActivity records = (PayrecordListActivity) next(vip, PayrecordListActivity.class);
         waitFor("record", () -> ((BaseQuickAdapter<?, ?>) records.mBind.recoreList.getAdapter()).getData().size() == 1);
@@ -162,6 +164,17 @@ public class PayTest extends AppHarness {
             assertTrue(server.state().getAsJsonArray("orders").get(10).getAsJsonObject().get("isSign").getAsBoolean());
         }
         assertEquals(11, server.state().getAsJsonArray("orders").size());
+    }
+
+    /** The address of the lessons, which the screen loads apart from the rest. */
+    private static String lessons(SuperClassActivity vip) {
+        try {
+            java.lang.reflect.Field url = SuperClassActivity.class.getDeclaredField("url");
+            url.setAccessible(true);
+            return (String) url.get(vip);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private SuperClassActivity superClass() {
