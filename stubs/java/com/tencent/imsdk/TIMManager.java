@@ -40,11 +40,6 @@ public class TIMManager {
         success(callBack);
     }
 
-    /** A user who signed in once is known to the service. */
-    public boolean isKnown(String userId) {
-        return IMService.get().user(userId, false) != null;
-    }
-
     public String getLoginUser() {
         return IMService.get().loginUser();
     }

@@ -1,17 +1,10 @@
-// Stand-in for UMeng share: an image to share, given by its URL.
+// Stand-in for UMeng share: the thumbnail of a shared page.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
 
-    private final String mUrl;
-
     public UMImage(Context context, String url) {
-        mUrl = url;
-    }
-
-    public String toUrl() {
-        return mUrl;
     }
 }

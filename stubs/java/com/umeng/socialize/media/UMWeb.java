@@ -1,19 +1,11 @@
-// Stand-in for UMeng share: a web page to share, with title, thumbnail and description.
+// Stand-in for UMeng share: a web page to share; its title is kept.
 package com.umeng.socialize.media;
 
 public class UMWeb {
 
-    private final String mUrl;
     private String mTitle;
-    private String mDescription;
-    private UMImage mThumb;
 
     public UMWeb(String url) {
-        mUrl = url;
-    }
-
-    public String toUrl() {
-        return mUrl;
     }
 
     public void setTitle(String title) {
@@ -25,18 +17,8 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
-    }
-
-    public UMImage getThumbImage() {
-        return mThumb;
     }
 
     public void setDescription(String description) {
-        mDescription = description;
-    }
-
-    public String getDescription() {
-        return mDescription;
     }
 }
