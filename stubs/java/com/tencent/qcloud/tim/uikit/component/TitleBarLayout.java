@@ -48,10 +48,6 @@ public class TitleBarLayout extends LinearLayout {
         rightIcon.setOnClickListener(listener);
     }
 
-    public ImageView getLeftIcon() {
-        return leftIcon;
-    }
-
     public ImageView getRightIcon() {
         return rightIcon;
     }

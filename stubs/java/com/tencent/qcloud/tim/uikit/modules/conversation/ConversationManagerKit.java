@@ -59,7 +59,6 @@ public class ConversationManagerKit {
                 if (c.last != null) {
                     info.setLastMessageText(c.last.custom != null ? "[链接]" + new Gson().fromJson(
                             new String(c.last.custom, StandardCharsets.UTF_8), ShareMode.class).getText() : c.last.text);
-                    info.setLastMessageTime(c.last.time / 1000);
                 }
                 if (TextUtils.isEmpty(keyword) || info.getTitle().contains(keyword)) {
                     list.add(info);

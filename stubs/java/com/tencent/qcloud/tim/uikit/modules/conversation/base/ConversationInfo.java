@@ -9,7 +9,6 @@ public class ConversationInfo {
     private boolean group;
     private int unRead;
     private String lastMessageText;
-    private long lastMessageTime;
 
     public String getConversationId() {
         return conversationId;
@@ -66,14 +65,5 @@ public class ConversationInfo {
 
     public void setLastMessageText(String lastMessageText) {
         this.lastMessageText = lastMessageText;
-    }
-
-    /** Seconds. */
-    public long getLastMessageTime() {
-        return lastMessageTime;
-    }
-
-    public void setLastMessageTime(long lastMessageTime) {
-        this.lastMessageTime = lastMessageTime;
     }
 }
