@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.IMService;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -108,7 +109,36 @@ public final class BackendServer {
         }
         server.http.createContext("/", server::serve);
         server.http.start();
+        server.imDirectory();
         return server;
+    }
+
+    /**
+     * Registers the accounts and the IM groups of the state with the IM server (the IM stand-in), as the real
+     * backend does: IM id = scode, nickname = parentName, picture = image.
+     */
+    private void imDirectory() {
+        list(state, "accounts").forEach(account -> imUser(account.getAsJsonObject()));
+        IMService service = IMService.get();
+        for (JsonElement e : list(state, "imGroups")) {
+            JsonArray members = list(e.getAsJsonObject(), "members");
+            IMService.Group group = service.createGroup(members.get(0).getAsString(), str(e, "groupId"), str(e, "name"));
+            for (JsonElement member : members) {
+                if (!group.members.contains(member.getAsString())) {
+                    group.members.add(member.getAsString());
+                }
+            }
+        }
+    }
+
+    /** Hands an added or changed account to the IM server. */
+    void imUser(JsonObject account) {
+        IMService service = IMService.get();
+        synchronized (service) {
+            IMService.User user = service.user(str(account, "scode"), true);
+            user.nickname = str(account, "parentName");
+            user.faceUrl = str(account, "image").startsWith("/") ? url() + str(account, "image") : str(account, "image");
+        }
     }
 
     /** Each area's routes, in a class of its own beside this one. */
@@ -141,10 +171,6 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public static void main(String[] args) {
-        System.out.println(start(Integer.parseInt(args[0]), seedFromFile(args[1])).url());
     }
 
     // ---- routes

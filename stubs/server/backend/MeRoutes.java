@@ -27,6 +27,7 @@ final class MeRoutes {
             if (o.has("image")) {
                 user.addProperty("image", str(body, "image"));
             }
+            server.imUser(user);
             return null;
         });
         server.route("myOwner/updateChildImage", false, (user, body) -> {
@@ -96,6 +97,7 @@ final class MeRoutes {
                     account.addProperty("image", "");
                     account.addProperty("regions", "");
                     list(server.state(), "accounts").add(account);
+                    server.imUser(account);
                 }
                 JsonObject link = new JsonObject();
                 link.addProperty("studentId", studentId);

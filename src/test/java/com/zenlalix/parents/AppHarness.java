@@ -43,17 +43,18 @@ public abstract class AppHarness {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0, BackendServer.seedFromFile("src/test/resources/seed.json"));
+        JsonObject seed = JsonParser.parseString(BackendServer.seedFromFile("src/test/resources/seed.json")).getAsJsonObject();
         for (String extra : seeds()) {
             JsonObject more = JsonParser.parseString(BackendServer.seedFromFile("src/test/resources/" + extra)).getAsJsonObject();
             for (String key : more.keySet()) {
-                if (more.get(key).isJsonArray() && server.state().has(key)) {
-                    server.state().getAsJsonArray(key).addAll(more.getAsJsonArray(key));
+                if (more.get(key).isJsonArray() && seed.has(key)) {
+                    seed.getAsJsonArray(key).addAll(more.getAsJsonArray(key));
                 } else {
-                    server.state().add(key, more.get(key));
+                    seed.add(key, more.get(key));
                 }
             }
         }
+        server = BackendServer.start(0, seed.toString());
         System.setProperty("gateway", server.url());
         // Each test is a new run of the app: the statics the screens keep start afresh.
         reset(com.zenlalix.parents.utils.ButtonUtils.class, "lastButtonId", -1);

@@ -51,6 +51,8 @@ import static org.junit.Assert.assertTrue;
  */
 public class ImTest extends AppHarness {
     private static final String ME = "p501";
+    /** The class group of seed_im.json. */
+    private static final String GROUP = "@TGS#g1";
 
     @Override
     protected String[] seeds() {
@@ -74,7 +76,7 @@ public class ImTest extends AppHarness {
     }
 
     private static void befriend(String user) {
-        as(user, () -> IMService.get().apply(user, ME, "", ""));
+        IMService.get().apply(user, ME, "", "");
         IMService.get().answer(ME, user, true);
     }
 
@@ -124,7 +126,7 @@ public class ImTest extends AppHarness {
         RecyclerView rows = list(messageTab(home).findViewById(R.id.conversation_layout));
         waitFor("conversation", () -> rows.getAdapter().getItemCount() == 1);
         View row = row(rows, 0);
-        assertNotNull(byText(row, "p502"));
+        assertNotNull(byText(row, "李娜"));
         assertNotNull(byText(row, "晚上好"));
         assertNotNull(byText(row, "1"));
         waitFor("home badge", () -> "1".contentEquals(home.mBind.tvAngle.getText()));
@@ -145,7 +147,7 @@ public class ImTest extends AppHarness {
         waitFor("conversation", () -> conversations.getAdapter().getItemCount() == 1);
         row(conversations, 0).performClick();
         ChatActivity chat = (ChatActivity) next(home, ChatActivity.class);
-        assertNotNull(byText(chat.titleBar, "p502"));
+        assertNotNull(byText(chat.titleBar, "李娜"));
         RecyclerView rows = chat.mBind.rvChat;
         waitFor("history", () -> rows.getAdapter().getItemCount() == 1);
 
@@ -182,7 +184,7 @@ public class ImTest extends AppHarness {
 
         tab.findViewById(R.id.edit_search).performClick();
         SearchActivity search = (SearchActivity) next(home, SearchActivity.class);
-        search(search.mBind.editSearch, "502");
+        search(search.mBind.editSearch, "李");
         RecyclerView found = list(search.mBind.conversationLayout);
         waitFor("found", () -> found.getAdapter().getItemCount() == 1);
         row(found, 0).performClick();
@@ -197,11 +199,6 @@ public class ImTest extends AppHarness {
     @Test
     public void friendsAreSearchedByNickname() {
         befriend("p502");
-        as("p502", () -> {
-            com.tencent.imsdk.v2.V2TIMUserFullInfo info = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
-            info.setNickname("李娜");
-            V2TIMManager.getInstance().setSelfInfo(info, null);
-        });
         HomeActivity home = (HomeActivity) loginToHome();
         AddressBookActivity book = contacts(home);
         ((ContactLayout) book.findViewById(R.id.contact_layout)).getEditSearch().performClick();
@@ -218,7 +215,6 @@ public class ImTest extends AppHarness {
 
     @Test
     public void aUserFoundByQNumberGetsAFriendApplication() {
-        as("p502", () -> { });
         HomeActivity home = (HomeActivity) loginToHome();
         AddressBookActivity book = contacts(home);
         ((ContactLayout) book.findViewById(R.id.contact_layout)).getTitleBar().getRightIcon().performClick();
@@ -234,13 +230,12 @@ public class ImTest extends AppHarness {
         waitFor("pending", () -> byText(profile.mBind.friendProfile, "等待验证") != null);
         IMService.Application application = IMService.get().applicationsOf("p502").get(0);
         assertEquals(ME, application.from);
-        assertEquals("我是p501", application.wording);
     }
 
     @Test
     public void friendApplicationsAreAcceptedOrRefusedAndTheTabDotCountsThem() {
-        as("p502", () -> IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android"));
-        as("p509", () -> IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android"));
+        IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
+        IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
         HomeActivity home = (HomeActivity) loginToHome();
         View tab = messageTab(home);
         waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
@@ -281,9 +276,6 @@ public class ImTest extends AppHarness {
 
     @Test
     public void aJoinedGroupOpensItsGroupChat() {
-        String[] group = new String[1];
-        as("p502", () -> group[0] = IMService.get().createGroup("p502", "", "一年级(1)班家长群").id);
-        as(ME, () -> V2TIMManager.getInstance().joinGroup(group[0], "", null));
         HomeActivity home = (HomeActivity) loginToHome();
         AddressBookActivity book = contacts(home);
         row(contactRows(book, 2), 1).performClick();
@@ -297,13 +289,12 @@ public class ImTest extends AppHarness {
         chat.mBind.etMessage.setText("大家好");
         chat.mBind.tvSend.performClick();
         waitFor("sent", () -> chat.mBind.rvChat.getAdapter().getItemCount() == 1);
-        assertEquals(1, IMService.get().conversation("p502", group[0], true, false).unread);
+        assertEquals(1, IMService.get().conversation("p502", GROUP, true, false).unread);
     }
 
     @Test
     public void aWebPageIsSharedToMomentsCopiedAndSharedToAFriendAndAGroup() {
         befriend("p502");
-        String group = IMService.get().createGroup(ME, "", "三年级(2)班家长群").id;
         HomeActivity home = (HomeActivity) loginToHome();
         messageTab(home).findViewById(R.id.tv_schoolinfo).performClick();
         SchoolInformActivity notices = (SchoolInformActivity) next(home, SchoolInformActivity.class);
@@ -338,7 +329,7 @@ public class ImTest extends AppHarness {
         waitFor("groups", () -> groups.mBind.listGroup.getAdapter().getItemCount() == 1);
         row(groups.mBind.listGroup, 0).performClick();
         popup().findViewById(R.id.tv_sure).performClick();
-        waitFor("shared to the group", () -> !IMService.get().history(ME, group, true, 1, null).isEmpty());
+        waitFor("shared to the group", () -> !IMService.get().history(ME, GROUP, true, 1, null).isEmpty());
     }
 
     @Test

@@ -359,5 +359,11 @@ public class MeTest extends AppHarness {
         Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FriendProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("p501", ((ChatInfo) profile.getSerializableExtra("content")).getId());
+
+        ScanCodeActivity other = (ScanCodeActivity) fromMe(R.id.img_zxing, ScanCodeActivity.class);
+        other.mBind.zxingview.onScanResult("p503");
+        waitFor("their profile", other::isFinishing);
+        profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("p503", ((ChatInfo) profile.getSerializableExtra("content")).getId());
     }
 }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.zenlalix.parents.bean.SpaceListBean;
 import com.zenlalix.parents.im.contact.FriendProfileActivity;
@@ -212,10 +211,10 @@ public class SpaceTest extends AppHarness {
 
     @Test
     public void posterProfileAndTheirPosts() {
-        TIMManager.getInstance().login("p502", "sig-p502", null);
         RecyclerView list = openSpace();
         row(list, 2).findViewById(R.id.tv_space_name).performClick();
-        waitForToast("user not found: p503");
+        waitFor("profile of p503", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("p503", ((ChatInfo) Shadows.shadowOf(home).getNextStartedActivity().getSerializableExtra("content")).getId());
 
         row(list, 0).findViewById(R.id.img_space_photo).performClick();
         waitFor("profile", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
