@@ -2,24 +2,21 @@ package com.zenlalix.parents;
 
 import android.view.View;
 
+import com.tencent.imsdk.IMService;
 import com.zenlalix.parents.constant.Constant;
-import com.zenlalix.parents.event.CommonEvent;
 import com.zenlalix.parents.ui.activity.HomeActivity;
-import com.zenlalix.parents.ui.activity.LoginActivity;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeTest extends AppHarness {
 
     @Test
-    public void homeSelectsTheFirstChildShowsTheBadgeAndLogsOut() {
+    public void homeSelectsTheFirstChildAndItsBadgeCountsAnArrivingMessage() {
         HomeActivity home = (HomeActivity) loginToHome();
         waitFor("child", () -> MyUtils.ChildInfo() != null);
         assertEquals("张小明", MyUtils.ChildInfo().getStudentName());
@@ -27,16 +24,9 @@ public class HomeTest extends AppHarness {
         assertEquals("s1", SPUtils.get(Constant.SCHOOLID, ""));
         assertTrue(home.mBind.rbGrowth.isChecked());
         waitFor("jc login", () -> server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().has("jcRegistered"));
-        assertNotNull(home.isImgeWacher());
-
-        home.setAngleof(3);
-        assertEquals(View.VISIBLE, home.mBind.tvAngle.getVisibility());
-        assertEquals("3", home.mBind.tvAngle.getText().toString());
-        home.setAngleof(0);
         assertEquals(View.GONE, home.mBind.tvAngle.getVisibility());
 
-        EventBus.getDefault().post(new CommonEvent(2, ""));
-        assertTrue(home.isFinishing());
-        next(home, LoginActivity.class);
+        IMService.get().send("p509", "p501", false, "你好", null);
+        waitFor("badge", () -> "1".contentEquals(home.mBind.tvAngle.getText()) && home.mBind.tvAngle.getVisibility() == View.VISIBLE);
     }
 }

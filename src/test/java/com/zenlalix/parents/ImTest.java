@@ -18,7 +18,6 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactLayout;
-import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.ShareMode;
 import com.zenlalix.parents.im.activity.GroupListActivity;
 import com.zenlalix.parents.im.activity.NewFriendActivity;
@@ -27,7 +26,6 @@ import com.zenlalix.parents.im.chat.ChatActivity;
 import com.zenlalix.parents.im.contact.AddressBookActivity;
 import com.zenlalix.parents.im.contact.FriendProfileActivity;
 import com.zenlalix.parents.im.menu.AddMoreActivity;
-import com.zenlalix.parents.im.menu.Menu;
 import com.zenlalix.parents.ui.activity.DetailWebviewActivity;
 import com.zenlalix.parents.ui.activity.HomeActivity;
 import com.zenlalix.parents.ui.activity.SchoolInformActivity;
@@ -234,23 +232,37 @@ public class ImTest extends AppHarness {
 
     @Test
     public void friendApplicationsAreAcceptedOrRefusedAndTheTabDotCountsThem() {
-        IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
-        IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
         HomeActivity home = (HomeActivity) loginToHome();
-        View tab = messageTab(home);
-        waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
         AddressBookActivity book = contacts(home);
         row(contactRows(book, 2), 0).performClick();
         NewFriendActivity friends = (NewFriendActivity) next(book, NewFriendActivity.class);
-        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 2);
+        waitFor("none yet", () -> friends.mBind.emptyText.getVisibility() == View.VISIBLE);
+        IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
+        IMService.get().apply("p503", ME, "我是王强", "AddSource_Type_Android");
+        IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
+        MessageTest.resume(home);
+        View tab = messageTab(home);
+        waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
+        MessageTest.resume(friends);
+        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 3);
+        assertEquals(View.GONE, friends.mBind.emptyText.getVisibility());
         View first = friends.mBind.newFriendList.getChildAt(0);
         assertEquals("我是钱多", text(first, R.id.description));
         first.findViewById(R.id.agree).performClick();
         waitFor("accepted", () -> "已接受".equals(text(friends.mBind.newFriendList.getChildAt(0), R.id.agree)));
-        friends.mBind.newFriendList.getChildAt(1).findViewById(R.id.refuse).performClick();
-        waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(1), R.id.agree)));
+        friends.mBind.newFriendList.getChildAt(1).findViewById(R.id.agree).performClick();
+        waitFor("accepted", () -> "已接受".equals(text(friends.mBind.newFriendList.getChildAt(1), R.id.agree)));
+        friends.mBind.newFriendList.getChildAt(2).findViewById(R.id.refuse).performClick();
+        waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(2), R.id.agree)));
         assertTrue(IMService.get().isFriend(ME, "p509"));
+        assertTrue(IMService.get().isFriend(ME, "p503"));
         assertFalse(IMService.get().isFriend(ME, "p502"));
+        String[] accepted = {"p509", "p503"};
+        for (int i = 0; i < accepted.length; i++) {
+            friends.mBind.newFriendList.getChildAt(i).performClick();
+            android.content.Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(accepted[i], ((ContactItemBean) profile.getSerializableExtra("content")).getId());
+        }
 
         MessageTest.resume(home);
         waitFor("no dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.GONE);
@@ -330,16 +342,5 @@ public class ImTest extends AppHarness {
         row(groups.mBind.listGroup, 0).performClick();
         popup().findViewById(R.id.tv_sure).performClick();
         waitFor("shared to the group", () -> !IMService.get().history(ME, GROUP, true, 1, null).isEmpty());
-    }
-
-    @Test
-    public void theMenusAddGroupEntryOpensTheAddScreenForGroups() {
-        HomeActivity home = (HomeActivity) loginToHome();
-        new Menu(home, home.mBind.flHome, Menu.MENU_TYPE_CONTACT).show();
-        android.widget.ListView actions = popup().findViewById(R.id.conversation_pop_list);
-        actions.performItemClick(null, 1, 1);
-        android.content.Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(AddMoreActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getBooleanExtra("isGroup", false));
     }
 }

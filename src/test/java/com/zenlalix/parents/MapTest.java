@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,8 +56,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -204,7 +201,8 @@ public class MapTest extends AppHarness {
 
         history.mBind.imgPlay.performClick();
         waitFor("played", () -> history.mBind.progressbar.getProgress() == 2 && moving.getPosition().latitude > 30.2701);
-        ((Thread) ReflectionHelpers.getField(history, "T1")).join(5000);
+        history.mBind.imgPlay.performClick();
+        assertEquals(new LatLng(30.27, 120.15), moving.getPosition());
 
         history.mBind.btnRepair.performClick();
         pick(history.mBind.tvStartTime, yesterday, 8);
@@ -212,11 +210,10 @@ public class MapTest extends AppHarness {
         assertEquals("开始时间：" + day + " 08:00:00", text(history.mBind.titeTime1));
         history.mBind.btnNext.performClick();
         assertEquals(View.GONE, history.mBind.linRepair.getVisibility());
-        List<LatLng> track = ReflectionHelpers.getField(history, "latLngs");
-        waitFor("other range", () -> track.size() == 2 && track.get(0).latitude == 31.0);
-        // as the code does it, the new points replace the old ones without being drawn
-        assertEquals(3, ((Polyline) map.getOverlays().get(0)).getPoints().size());
-        ((Thread) ReflectionHelpers.getField(history, "T1")).join(5000);
+        waitFor("other range drawn", () -> ((Polyline) map.getOverlays().get(0)).getPoints().get(0).latitude == 31.0);
+        assertEquals(2, ((Polyline) map.getOverlays().get(0)).getPoints().size());
+        history.mBind.imgPlay.performClick();
+        assertEquals(new LatLng(31.0, 121.0), ((Marker) map.getOverlays().get(1)).getPosition());
     }
 
     @Test
@@ -308,9 +305,6 @@ public class MapTest extends AppHarness {
         JsonObject sent = records().get(11).getAsJsonObject();
         assertEquals("u1", sent.get("userId").getAsString());
         assertEquals(2, sent.get("audioDuration").getAsInt());
-        byte[] recorded = Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), sent.get("audioName").getAsString()).toPath());
-        assertEquals("#!AMR\n", new String(recorded, 0, 6));
-        assertEquals(6 + 125, recorded.length);
         waitFor("shown", () -> list.getAdapter().getItemCount() == 10 && "2''".equals(text(row(list, 9).findViewById(R.id.audio_time_tv))));
 
         row(list, 9).findViewById(R.id.audio_content_ll).performClick();

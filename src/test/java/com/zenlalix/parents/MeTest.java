@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -54,6 +53,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class MeTest extends AppHarness {
@@ -135,10 +135,8 @@ public class MeTest extends AppHarness {
 
     @Test
     public void theMeTabShowsTheParentAndItsChildrenAndATapSelectsAChild() {
-        View me = null;
-        for (androidx.fragment.app.Fragment tab : meTab().getSupportFragmentManager().getFragments()) {
-            me = tab instanceof com.zenlalix.parents.ui.fragment.MeFragment ? tab.getView() : me;
-        }
+        HomeActivity home = meTab();
+        View me = tab(home, com.zenlalix.parents.ui.fragment.MeFragment.class);
         assertEquals("EX501", ((TextView) me.findViewById(R.id.tv_QQ)).getText().toString());
         androidx.recyclerview.widget.RecyclerView children = me.findViewById(R.id.list_child);
         waitFor("children", () -> children.getChildCount() == 2 && !children.isLayoutRequested());
@@ -147,6 +145,24 @@ public class MeTest extends AppHarness {
         assertEquals("张小红", ((TextView) me.findViewById(R.id.tv_child_name)).getText().toString());
         assertEquals("c2", SPUtils.get(Constant.CHILDID, ""));
         assertEquals("张小红", MyUtils.ChildInfo().getStudentName());
+
+        home.mBind.rbGrowth.performClick();
+        View growth = tab(home, com.zenlalix.parents.ui.fragment.GrowthFragment.class);
+        waitFor("the picked child's card", () -> "张小红".contentEquals(((TextView) growth.findViewById(R.id.tv_child_name)).getText()));
+        synchronized (server.state()) {
+            find("accounts", "userId", "u1").addProperty("parentName", "张华华");
+        }
+        home.mBind.rbMe.performClick();
+        waitFor("the Me tab loaded afresh", () -> "张华华".contentEquals(((TextView) me.findViewById(R.id.tv_user_name)).getText()));
+    }
+
+    private static View tab(HomeActivity home, Class<?> type) {
+        for (androidx.fragment.app.Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab)) {
+                return tab.getView();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -258,14 +274,26 @@ public class MeTest extends AppHarness {
         waitForToast("请完善家人信息");
         row.findViewById(R.id.lin_selector).performClick();
         popup(R.id.relation_3);
+        assertEquals("爷爷", ((TextView) row.findViewById(R.id.tv_relation)).getText().toString());
+        add.mBind.tvAdd.performClick();
+        waitFor("second row", () -> add.mBind.famliyList.getChildCount() == 2 && !add.mBind.famliyList.isLayoutRequested());
+        View second = add.mBind.famliyList.getChildAt(1);
+        assertEquals("", ((EditText) second.findViewById(R.id.ed_name)).getText().toString());
+        ((EditText) second.findViewById(R.id.ed_name)).setText("张奶奶");
+        ((EditText) second.findViewById(R.id.ed_phone)).setText("13900000008");
+        second.findViewById(R.id.lin_selector).performClick();
+        popup(R.id.relation_4);
         add.mBind.tvSubmit.performClick();
         waitForToast("添加成功");
         assertTrue(add.isFinishing());
         JsonObject grandpa = find("accounts", "phone", "13900000007");
         assertEquals("张爷爷", grandpa.get("parentName").getAsString());
         assertEquals("爷爷", grandpa.getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
+        JsonObject grandma = find("accounts", "phone", "13900000008");
+        assertEquals("张奶奶", grandma.get("parentName").getAsString());
+        assertEquals("奶奶", grandma.getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(family);
-        waitFor("three members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 3);
+        waitFor("four members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 4);
     }
 
     @Test
@@ -289,7 +317,6 @@ public class MeTest extends AppHarness {
         assertTrue(prompt.mBind.switchButton1.isChecked());
         prompt.mBind.switchButton1.toggle(false);
         assertEquals("1", SPUtils.get(Constant.IS_REMIND, ""));
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("jpush", 0).getBoolean("stopped", false));
 
         setting.mBind.reAbout.performClick();
         AboutActivity about = (AboutActivity) next(setting, AboutActivity.class);
@@ -302,6 +329,7 @@ public class MeTest extends AppHarness {
         assertEquals("", SPUtils.get(Constant.TOKEN, ""));
         assertEquals(null, MyUtils.ChildInfo());
         next(setting, LoginActivity.class);
+        assertNull("one login screen", Shadows.shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -73,9 +73,10 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
                     mBind.emptyText.setVisibility(View.VISIBLE);
                     return;
                 }
-                // The list must be made visible again here, because an earlier empty load may have
-                // hidden it.
+                // The list is shown and the empty text hidden again here, because an earlier empty
+                // load may have swapped them.
                 mBind.newFriendList.setVisibility(View.VISIBLE);
+                mBind.emptyText.setVisibility(View.GONE);
                 for (int i = 0; i < mList.size(); i++) {
                     V2TemFriend bean = new V2TemFriend();
                     bean.setUserID(mList.get(i).getUserID());

@@ -26,7 +26,9 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Friend-request list. Row i of datas must match application i of list, because the accept, refuse
@@ -40,7 +42,8 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     private View mView;
     private ViewHolder mViewHolder;
     private ChatInfo chatInfoData;
-    private ContactItemBean cData;
+    /** The accepted users by row, for the profile click. */
+    private final Map<Integer, ContactItemBean> cData = new HashMap<>();
     private List<V2TIMFriendApplication> mList = new ArrayList<>();
     /**
      * Holds the same V2TemFriend objects as the adapter data, so setType here changes what getItem
@@ -89,7 +92,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
                 Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (data.getType() == 3) {
-                    intent.putExtra("content", cData);
+                    intent.putExtra("content", cData.get(position));
                 } else if (data.getType() == 5) {
                     intent.putExtra("content", chatInfoData);
                 } else {
@@ -159,7 +162,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     }
 
     /**
-     * On success the row becomes type 3 and cData is filled for the profile click. On error
+     * On success the row becomes type 3 and its cData entry is filled for the profile click. On error
      * nothing changes, so the row keeps its accept and refuse buttons.
      */
     private void doResponseAccept(final V2TIMFriendApplication data, final int position) {
@@ -168,10 +171,11 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
                 mmList.get(position).setType(3);
-                cData = new ContactItemBean();
-                cData.setNickname(data.getNickname());
-                cData.setAvatarurl(data.getFaceUrl());
-                cData.setId(data.getUserID());
+                ContactItemBean contact = new ContactItemBean();
+                contact.setNickname(data.getNickname());
+                contact.setAvatarurl(data.getFaceUrl());
+                contact.setId(data.getUserID());
+                cData.put(position, contact);
                 // Redraws the list so the row switches from buttons to the "已接受" status.
                 notifyDataSetChanged();
             }

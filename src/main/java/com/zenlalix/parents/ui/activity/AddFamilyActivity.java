@@ -2,6 +2,7 @@ package com.zenlalix.parents.ui.activity;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,7 +47,7 @@ public class AddFamilyActivity extends BaseMvpActivity<AddFamilyPresenter, Activ
                 addFamilyPopWin = new AddFamilyPopWin(mContext);
                 addFamilyPopWin.setListener(checkedValues -> {
                     mList.get(position).setRelation(checkedValues);
-                    mAdapter.notifyItemChanged(position);
+                    ((TextView) view.findViewById(R.id.tv_relation)).setText(checkedValues);
                 });
                 addFamilyPopWin.showAtLocation(mBind.famliyList, Gravity.BOTTOM, 0, 0);
             }

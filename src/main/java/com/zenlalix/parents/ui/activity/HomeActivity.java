@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.github.ielse.imagewatcher.ImageWatcher;
@@ -25,7 +26,6 @@ import com.zenlalix.parents.ui.fragment.SpaceFragment;
 import com.zenlalix.parents.utils.GlideSimpleTarget;
 import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.utils.SPUtils;
-import com.tamsiree.rxkit.RxActivityTool;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +92,8 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         }
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent >= 0 && mFragments[mCurrent] != null) {
-            transaction.hide(mFragments[mCurrent]);
+            // A hidden tab pauses, and resumes (loads afresh) when it is shown again.
+            transaction.hide(mFragments[mCurrent]).setMaxLifecycle(mFragments[mCurrent], Lifecycle.State.STARTED);
         }
         if (mFragments[index] == null) {
             mFragments[index] = createFragment(index);
@@ -100,7 +101,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
                 transaction.add(R.id.fl_home, mFragments[index]);
             }
         } else {
-            transaction.show(mFragments[index]);
+            transaction.show(mFragments[index]).setMaxLifecycle(mFragments[index], Lifecycle.State.RESUMED);
         }
         transaction.commitAllowingStateLoss();
         mCurrent = index;
@@ -187,7 +188,6 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommonEvent event) {
         if (event.type == 2) {
-            RxActivityTool.skipActivity(mContext, LoginActivity.class);
             finish();
         }
     }

@@ -222,8 +222,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
             for (int i = 0; i < mode.size(); i++) {
                 latLngs.add(new LatLng(mode.get(i).getLatitude(), mode.get(i).getLongitude()));
             }
-            // Camera, handler and polyline are set up only on the first query. Later queries
-            // refresh latLngs but do not redraw the line or markers.
+            // Camera and handler are set up only on the first query; each query draws its track.
             if (isFirst) {
                 MapStatus.Builder builder = new MapStatus.Builder();
                 // An empty non-null list throws here, because latLngs.get(0) needs at least one
@@ -234,8 +233,8 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                 // successful query.
                 mHandler = new Handler(Looper.getMainLooper());
                 mBind.bmapView.showZoomControls(false);
-                drawPolyLine();
             }
+            drawPolyLine();
         } else {
             RxToast.info("未查询到历史轨迹");
         }
