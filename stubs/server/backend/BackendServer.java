@@ -137,7 +137,7 @@ public final class BackendServer {
         synchronized (service) {
             IMService.User user = service.user(str(account, "scode"), true);
             user.nickname = str(account, "parentName");
-            user.faceUrl = str(account, "image").startsWith("/") ? url() + str(account, "image") : str(account, "image");
+            user.faceUrl = absolute(str(account, "image"));
         }
     }
 
@@ -154,6 +154,11 @@ public final class BackendServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** A path of this server ("/files/...") as a full address; other addresses as they are. */
+    String absolute(String url) {
+        return url.startsWith("/") ? url() + url : url;
     }
 
     public void stop() {

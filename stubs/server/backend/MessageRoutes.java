@@ -41,6 +41,7 @@ final class MessageRoutes {
             for (JsonObject notice : of(server, user, "classNotices", "publishTime", "")) {
                 JsonObject row = notice.deepCopy();
                 row.remove("readBy");
+                row.addProperty("accessUrl", server.absolute(str(notice, "accessUrl")));
                 row.addProperty("hasRead", list(notice, "readBy").contains(user.get("userId")));
                 notices.add(row);
             }

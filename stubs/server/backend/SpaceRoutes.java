@@ -38,7 +38,7 @@ final class SpaceRoutes {
             JsonArray pictures = new JsonArray();
             for (JsonObject d : sorted(server, ofPoster(server, body))) {
                 for (JsonElement url : list(d, "picUrlList")) {
-                    pictures.add(absolute(server, url.getAsString()));
+                    pictures.add(server.absolute(url.getAsString()));
                 }
             }
             JsonObject content = new JsonObject();
@@ -150,7 +150,7 @@ final class SpaceRoutes {
             List<JsonObject> news = new ArrayList<>();
             for (JsonElement n : list(server.state(), "news")) {
                 JsonObject item = n.getAsJsonObject().deepCopy();
-                item.addProperty("accessUrl", absolute(server, str(item, "accessUrl")));
+                item.addProperty("accessUrl", server.absolute(str(item, "accessUrl")));
                 news.add(item);
             }
             news.sort(Comparator.comparing((JsonObject n) -> str(n, "createDate")).reversed());
@@ -232,12 +232,12 @@ final class SpaceRoutes {
         item.add("classId", d.get("classId"));
         item.addProperty("studentParentName", name(server, str(d, "userId")));
         item.addProperty("nickName", child == null ? "" : str(child, "className"));
-        item.addProperty("pic", poster == null ? "" : absolute(server, str(poster, "image")));
+        item.addProperty("pic", poster == null ? "" : server.absolute(str(poster, "image")));
         item.add("dynamicContent", d.get("dynamicContent"));
         item.add("createDate", d.get("createDate"));
         List<String> urls = new ArrayList<>();
         for (JsonElement url : list(d, "picUrlList")) {
-            urls.add(absolute(server, url.getAsString()));
+            urls.add(server.absolute(url.getAsString()));
         }
         item.addProperty("picUrlList", String.join(",", urls));
         String me = str(user, "userId");
@@ -260,10 +260,6 @@ final class SpaceRoutes {
     private static String name(BackendServer server, String userId) {
         JsonObject account = server.find("accounts", "userId", userId);
         return account == null ? "" : str(account, "parentName");
-    }
-
-    private static String absolute(BackendServer server, String url) {
-        return url.startsWith("/") ? server.url() + url : url;
     }
 
     private static String nextId(BackendServer server, String prefix) {

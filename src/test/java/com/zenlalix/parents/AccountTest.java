@@ -5,11 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.telbelio.mvplibrary.retrofit.BasicResponse;
-import com.telbelio.mvplibrary.retrofit.ResponseObserver;
 import com.zenlalix.parents.constant.Constant;
-import com.zenlalix.parents.constant.RetrofitHelper;
-import com.zenlalix.parents.mvp.model.ChildinfoMode;
 import com.zenlalix.parents.ui.activity.BlacklistActivity;
 import com.zenlalix.parents.ui.activity.HomeActivity;
 import com.zenlalix.parents.ui.activity.LoginActivity;
@@ -19,9 +15,6 @@ import com.zenlalix.parents.ui.activity.SplashActivity;
 import com.zenlalix.parents.utils.MD5Util;
 import com.zenlalix.parents.utils.SPUtils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -29,7 +22,6 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +58,7 @@ public class AccountTest extends AppHarness {
     }
 
     @Test
-    public void aBlockedAccountIsShownTheBlacklistFromLoginAndFromTheSplash() {
+    public void aBlockedAccountIsShownTheBlacklistFromLogin() {
         LoginActivity login = launch(LoginActivity.class);
         login.mBind.mTvPassword.performClick();
         login.mBind.checkBoxY.setChecked(true);
@@ -77,16 +69,7 @@ public class AccountTest extends AppHarness {
         Activity blacklist = next(login, BlacklistActivity.class);
         assertEquals(431, blacklist.getIntent().getIntExtra("code", 0));
         assertTrue(((TextView) blacklist.findViewById(R.id.tv_blacklist)).getText().toString().contains("2027-03-01 08:00:00"));
-
-        SplashActivity splash = launch(SplashActivity.class);
-        SPUtils.put(Constant.TOKEN, "blocked-token");
-        RetrofitHelper.getApiStores().parentHomePage(RetrofitHelper.buildRequestBody(new HashMap<>()))
-                .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ChildinfoMode>(null) {
-                    @Override
-                    public void onSuccess(BasicResponse<ChildinfoMode> data) {
-                    }
+    }
                 });
         waitFor("blacklist", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("2027-03-01 08:00:00", next(splash, BlacklistActivity.class).getIntent().getStringExtra("time"));

@@ -59,6 +59,9 @@ public abstract class AppHarness {
         // Each test is a new run of the app: the statics the screens keep start afresh.
         reset(com.zenlalix.parents.utils.ButtonUtils.class, "lastButtonId", -1);
         reset(com.zenlalix.parents.ui.fragment.MeFragment.class, "selectorChile", 0);
+        // The billing stand-ins answer unpaid again: an answer a test set and did not use is gone.
+        com.alipay.sdk.app.PayTask.answer(null);
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.answer(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);
     }
 
     private static void reset(Class<?> type, String field, int value) throws ReflectiveOperationException {

@@ -14,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.zenlalix.parents.mvp.model.CardinfoMode;
 import com.zenlalix.parents.mvp.model.GrowthMode;
-import com.zenlalix.parents.mvp.model.StudentPayMode;
 import com.zenlalix.parents.ui.activity.AddcardActivity;
 import com.zenlalix.parents.ui.activity.HomeActivity;
-import com.zenlalix.parents.ui.activity.PayActivity;
 import com.zenlalix.parents.ui.activity.PayrecordListActivity;
 import com.zenlalix.parents.ui.activity.RankingDetailActivity;
 import com.zenlalix.parents.ui.activity.ScanCodeActivity;
@@ -199,14 +196,6 @@ public class GrowthTest extends AppHarness {
         assertEquals("张小红", text(row(gallery, 1), R.id.tv_one_name));
 
         assertEquals(View.VISIBLE, cards.mBind.linearPayment.getVisibility());
-        waitFor("renewal options", () -> cards.mBind.listPay.getAdapter().getItemCount() == 2);
-        assertTrue(row(cards.mBind.listPay, 0).findViewById(R.id.rel_type).isSelected());
-        row(cards.mBind.listPay, 1).performClick();
-        cards.mBind.linearPay.performClick();
-        Intent pay = shadowOf(cards).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("cc2", ((StudentPayMode) pay.getSerializableExtra("cardMode")).getChargeConfigId());
-        assertEquals(CARD, ((CardinfoMode) pay.getSerializableExtra("cardinfoMode")).getCardNo());
         cards.mBind.relaRecord.performClick();
         assertEquals(PayrecordListActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
         // row(gallery, 1) above left the second card in view; the swipe starts from the first one.

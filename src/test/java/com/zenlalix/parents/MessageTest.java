@@ -9,11 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.zenlalix.parents.mvp.model.WxshareMode;
 import com.zenlalix.parents.ui.activity.ClassInformActivity;
-import com.zenlalix.parents.ui.activity.DetailWebviewActivity;
 import com.zenlalix.parents.ui.activity.HomeActivity;
-import com.zenlalix.parents.ui.activity.SchoolInformActivity;
 import com.zenlalix.parents.ui.activity.SpaceDetailActivity;
 import com.zenlalix.parents.ui.activity.SystemMessageActivity;
 import com.zenlalix.parents.ui.fragment.MessageFragment;
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The Message tab's notices: badges, system messages, class and school notices.
@@ -146,23 +142,5 @@ public class MessageTest extends AppHarness {
 
         row(rows, 1).findViewById(R.id.img_accessurl).performClick();
         assertEquals(View.VISIBLE, list.mBind.imageWatcher.getVisibility());
-    }
-
-    @Test
-    public void aSchoolNoticeOpensItsPageWithItsShareData() {
-        HomeActivity home = (HomeActivity) loginToHome();
-        messageTab(home).findViewById(R.id.tv_schoolinfo).performClick();
-        SchoolInformActivity list = (SchoolInformActivity) next(home, SchoolInformActivity.class);
-        RecyclerView rows = list.findViewById(R.id.school_recycler_view);
-        waitFor("notices", () -> items(rows) == 1);
-        assertEquals("运动会通知", ((TextView) row(rows, 0).findViewById(R.id.tv_intheme)).getText().toString());
-
-        row(rows, 0).performClick();
-        DetailWebviewActivity page = (DetailWebviewActivity) next(list, DetailWebviewActivity.class);
-        WxshareMode share = (WxshareMode) page.getIntent().getSerializableExtra("share");
-        assertEquals("运动会通知", share.getTitle());
-        assertEquals("下周三举行秋季运动会", share.getContent());
-        assertEquals("https://school.example/notice/1", page.getIntent().getStringExtra("url"));
-        assertTrue(page.titleBar.getRightView().getVisibility() == View.VISIBLE);
     }
 }

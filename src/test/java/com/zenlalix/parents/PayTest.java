@@ -1,6 +1,7 @@
 package com.zenlalix.parents;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,14 +53,19 @@ public class PayTest extends AppHarness {
         assertEquals("298", text(row(options, 2), R.id.tv_pay_number));
         assertEquals("原价￥360", text(row(options, 2), R.id.tv_original));
         waitFor("status", () -> vip.mBind.tvTime.getText().toString().equals("到期日：未开通"));
-        waitFor("lessons address", () -> !lessons(vip).isEmpty());
         assertEquals("立即开通", vip.mBind.tvPay.getText().toString());
 
-        vip.mBind.tvGo.performClick();
-        byText(ShadowDialog.getLatestDialog(), "试学课程").performClick();
-        WebviewActivity web = (WebviewActivity) next(vip, WebviewActivity.class);
-        assertEquals("6", web.getIntent().getStringExtra("type"));
-        assertEquals(server.url() + "/h5/superClass", web.getIntent().getStringExtra("url"));
+        // The lessons' address loads apart from the rest: the trial lessons open until their page has it.
+        Intent[] web = new Intent[1];
+        waitFor("lessons address", () -> {
+            vip.mBind.tvGo.performClick();
+            byText(ShadowDialog.getLatestDialog(), "试学课程").performClick();
+            web[0] = shadowOf(vip).getNextStartedActivity();
+            return !web[0].getStringExtra("url").isEmpty();
+        });
+        assertEquals(WebviewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertEquals("6", web[0].getStringExtra("type"));
+        assertEquals(server.url() + "/h5/superClass", web[0].getStringExtra("url"));
 
         // The channels' notice of a payment is not rebuilt: the server's state is where an order is paid.
         paidVip(LocalDateTime.now().minusMonths(2), 1);
@@ -108,7 +114,6 @@ public class PayTest extends AppHarness {
 
         backTo(vip);
         waitFor("status", () -> vip.mBind.tvTime.getText().toString().equals("到期日：未开通"));
-        waitFor("lessons address", () -> !lessons(vip).isEmpty());
         vip.mBind.tvRecord.performClick();
         PayrecordListActivity records = (PayrecordListActivity) next(vip, PayrecordListActivity.class);
         waitFor("record", () -> ((BaseQuickAdapter<?, ?>) records.mBind.recoreList.getAdapter()).getData().size() == 1);
@@ -164,17 +169,6 @@ public class PayTest extends AppHarness {
             assertTrue(server.state().getAsJsonArray("orders").get(10).getAsJsonObject().get("isSign").getAsBoolean());
         }
         assertEquals(11, server.state().getAsJsonArray("orders").size());
-    }
-
-    /** The address of the lessons, which the screen loads apart from the rest. */
-    private static String lessons(SuperClassActivity vip) {
-        try {
-            java.lang.reflect.Field url = SuperClassActivity.class.getDeclaredField("url");
-            url.setAccessible(true);
-            return (String) url.get(vip);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private SuperClassActivity superClass() {

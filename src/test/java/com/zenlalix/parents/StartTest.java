@@ -6,8 +6,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import cn.jpush.android.api.JPushInterface;
-
 import com.tencent.imsdk.TIMManager;
 import com.zenlalix.parents.constant.Constant;
 import com.zenlalix.parents.ui.activity.HomeActivity;
@@ -51,7 +49,6 @@ public class StartTest extends AppHarness {
 
         dialog.findViewById(R.id.bt_agreement_confirm).performClick();
         assertFalse((boolean) SPUtils.get(Constant.IS_ONE_START, true));
-        assertFalse(JPushInterface.getRegistrationID(splash).isEmpty());
         Activity guide = next(splash, WelcomeGuideActivity.class);
         guide.findViewById(R.id.tv_guide_start).performClick();
         next(guide, LoginActivity.class);

@@ -10,26 +10,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
 
     private final MapView view;
     private final List<Overlay> overlays = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile MapStatus status = new MapStatus.Builder().build();
     private OnMapStatusChangeListener listener;
-    private int mapType = MAP_TYPE_NORMAL;
 
     BaiduMap(MapView view) {
         this.view = view;
     }
 
+    /** The one map type drawn here is the normal map. */
     public void setMapType(int type) {
-        mapType = type;
-        redraw();
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

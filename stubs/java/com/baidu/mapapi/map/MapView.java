@@ -83,7 +83,7 @@ public class MapView extends FrameLayout {
     }
 
     private void drawMap(Canvas canvas) {
-        canvas.drawColor(map.getMapType() == BaiduMap.MAP_TYPE_SATELLITE ? 0xff4a5a3a : 0xfff2efe9);
+        canvas.drawColor(0xfff2efe9);
         Projection projection = map.getProjection();
         List<Overlay> markers = new ArrayList<>();
         for (Overlay overlay : map.getOverlays()) {

@@ -73,11 +73,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     private boolean autoLoadmore() {
         if (!mEnableLoadmore || mRefreshing || mLoading) {
             return false;

@@ -4,6 +4,4 @@ package com.tencent.imsdk.v2;
 public interface V2TIMCallback {
 
     void onSuccess();
-
-    void onError(int code, String desc);
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 public class V2TIMFriendshipManager {
-    public static final int V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD = 1;
 
     V2TIMFriendshipManager() {
     }

@@ -56,21 +56,6 @@ public class V2TIMManager {
         success(callback, list);
     }
 
-    /** Changes the nickname and face of the logged-in user. */
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        IMService service = IMService.get();
-        synchronized (service) {
-            IMService.User user = service.user(service.loginUser(), false);
-            if (user == null) {
-                error(callback, 6014, "not logged in");
-                return;
-            }
-            user.nickname = info.getNickName() == null ? "" : info.getNickName();
-            user.faceUrl = info.getFaceUrl() == null ? "" : info.getFaceUrl();
-        }
-        success(callback);
-    }
-
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         return send(userID, false, text, null, callback);
     }
@@ -135,33 +120,6 @@ public class V2TIMManager {
         }
     }
 
-    /** Creates a group with the logged-in user as its first member; answers the group's id. */
-    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
-        IMService service = IMService.get();
-        String me = service.loginUser();
-        if (me.isEmpty() || (groupID != null && service.group(groupID) != null)) {
-            error(callback, me.isEmpty() ? 6014 : 10021, me.isEmpty() ? "not logged in" : "group id in use");
-            return;
-        }
-        success(callback, service.createGroup(me, groupID, groupName).id);
-    }
-
-    public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        IMService service = IMService.get();
-        synchronized (service) {
-            IMService.Group group = service.group(groupID);
-            String me = service.loginUser();
-            if (group == null || me.isEmpty()) {
-                error(callback, 10010, "group not found: " + groupID);
-                return;
-            }
-            if (!group.members.contains(me)) {
-                group.members.add(me);
-            }
-        }
-        success(callback);
-    }
-
     // ---- callbacks on the main thread
 
     static <T> void success(V2TIMValueCallback<T> callback, T value) {
@@ -177,12 +135,6 @@ public class V2TIMManager {
     }
 
     static void error(V2TIMValueCallback<?> callback, int code, String desc) {
-        if (callback != null) {
-            IMService.get().post(() -> callback.onError(code, desc));
-        }
-    }
-
-    static void error(V2TIMCallback callback, int code, String desc) {
         if (callback != null) {
             IMService.get().post(() -> callback.onError(code, desc));
         }

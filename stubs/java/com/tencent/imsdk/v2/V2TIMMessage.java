@@ -40,10 +40,6 @@ public class V2TIMMessage {
         return message.group ? null : self ? message.target : message.sender;
     }
 
-    public String getGroupID() {
-        return message.group ? message.target : null;
-    }
-
     public boolean isSelf() {
         return self;
     }

@@ -16,10 +16,6 @@ public class SpaceListBean {
         return totalPage;
     }
 
-    public void setTotalPage(int totalPage) {
-        this.totalPage = totalPage;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -80,10 +76,6 @@ public class SpaceListBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getClassId() {
             return classId;
         }
@@ -94,10 +86,6 @@ public class SpaceListBean {
 
         public String getStudentParentName() {
             return studentParentName;
-        }
-
-        public void setStudentParentName(String studentParentName) {
-            this.studentParentName = studentParentName;
         }
 
         public String getNickName() {
@@ -112,40 +100,20 @@ public class SpaceListBean {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getDynamicContent() {
             return dynamicContent;
-        }
-
-        public void setDynamicContent(String dynamicContent) {
-            this.dynamicContent = dynamicContent;
         }
 
         public String getCreateDate() {
             return createDate;
         }
 
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
-        }
-
         public String getPicUrlList() {
             return picUrlList;
         }
 
-        public void setPicUrlList(String picUrlList) {
-            this.picUrlList = picUrlList;
-        }
-
         public boolean isIsMyDynamic() {
             return isMyDynamic;
-        }
-
-        public void setIsMyDynamic(boolean isMyDynamic) {
-            this.isMyDynamic = isMyDynamic;
         }
 
         public boolean isIsLike() {
@@ -166,10 +134,6 @@ public class SpaceListBean {
 
         public List<CommentDtoListBean> getCommentDtoList() {
             return commentDtoList;
-        }
-
-        public void setCommentDtoList(List<CommentDtoListBean> commentDtoList) {
-            this.commentDtoList = commentDtoList;
         }
 
         public static class LikePersonListBean {

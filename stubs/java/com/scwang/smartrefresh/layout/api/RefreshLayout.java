@@ -17,6 +17,4 @@ public interface RefreshLayout {
     RefreshLayout finishLoadmore();
 
     boolean autoRefresh();
-
-    boolean isRefreshing();
 }
