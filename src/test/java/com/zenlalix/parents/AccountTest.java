@@ -70,10 +70,6 @@ public class AccountTest extends AppHarness {
         assertEquals(431, blacklist.getIntent().getIntExtra("code", 0));
         assertTrue(((TextView) blacklist.findViewById(R.id.tv_blacklist)).getText().toString().contains("2027-03-01 08:00:00"));
     }
-                });
-        waitFor("blacklist", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals("2027-03-01 08:00:00", next(splash, BlacklistActivity.class).getIntent().getStringExtra("time"));
-    }
 
     @Test
     public void anExpiredSessionLeadsToTheLogin() {

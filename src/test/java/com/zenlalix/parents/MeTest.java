@@ -147,8 +147,10 @@ public class MeTest extends AppHarness {
         assertEquals("张小红", MyUtils.ChildInfo().getStudentName());
 
         home.mBind.rbGrowth.performClick();
-        View growth = tab(home, com.zenlalix.parents.ui.fragment.GrowthFragment.class);
-        waitFor("the picked child's card", () -> "张小红".contentEquals(((TextView) growth.findViewById(R.id.tv_child_name)).getText()));
+        waitFor("the picked child's card", () -> {
+            View growth = tab(home, com.zenlalix.parents.ui.fragment.GrowthFragment.class);
+            return growth != null && "张小红".contentEquals(((TextView) growth.findViewById(R.id.tv_child_name)).getText());
+        });
         synchronized (server.state()) {
             find("accounts", "userId", "u1").addProperty("parentName", "张华华");
         }

@@ -15,7 +15,6 @@ public class WXAPIFactory {
 
     private static final String COMMAND = "_wxapi_command_type";
     private static final String ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String PREPAY_ID = "_wxapi_payresp_prepayid";
     private static Integer next;
 
     private WXAPIFactory() {
@@ -46,8 +45,7 @@ public class WXAPIFactory {
                 }
                 Intent intent = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
                         .putExtra(COMMAND, req.getType())
-                        .putExtra(ERR_CODE, take())
-                        .putExtra(PREPAY_ID, ((PayReq) req).prepayId);
+                        .putExtra(ERR_CODE, take());
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -62,7 +60,6 @@ public class WXAPIFactory {
                 }
                 PayResp resp = new PayResp();
                 resp.errCode = intent.getIntExtra(ERR_CODE, BaseResp.ErrCode.ERR_COMM);
-                resp.prepayId = intent.getStringExtra(PREPAY_ID);
                 handler.onResp(resp);
                 return true;
             }
