@@ -40,10 +40,6 @@ public class TIMManager {
         success(callBack);
     }
 
-    public String getLoginUser() {
-        return IMService.get().loginUser();
-    }
-
     private void success(TIMCallBack callBack) {
         if (callBack != null) {
             IMService.get().post(callBack::onSuccess);

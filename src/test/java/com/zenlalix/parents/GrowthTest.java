@@ -33,8 +33,6 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -304,20 +302,6 @@ public class GrowthTest extends AppHarness {
         synchronized (server.state()) {
             card(imei).addProperty(key, value);
         }
-    }
-
-    /** The user comes back to the screen: it pauses and resumes, as when a screen above it closes. */
-    private static void backTo(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(activity, "performPause");
-        ReflectionHelpers.callInstanceMethod(activity, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-    }
-
-    /** The row at position, scrolled to and laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View root, int id) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.IMService;
-import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -37,7 +36,6 @@ import org.robolectric.Shadows;
 import java.nio.charset.StandardCharsets;
 
 import static com.zenlalix.parents.MessageTest.messageTab;
-import static com.zenlalix.parents.MessageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +57,7 @@ public class ImTest extends AppHarness {
 
     /** Runs as another IM user, then logs the app's user back in. */
     private static void as(String user, Runnable action) {
-        String me = TIMManager.getInstance().getLoginUser();
+        String me = IMService.get().loginUser();
         TUIKit.login(user, "", null);
         action.run();
         if (me.isEmpty()) {
@@ -240,10 +238,10 @@ public class ImTest extends AppHarness {
         IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
         IMService.get().apply("p503", ME, "我是王强", "AddSource_Type_Android");
         IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
-        MessageTest.resume(home);
+        backTo(home);
         View tab = messageTab(home);
         waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
-        MessageTest.resume(friends);
+        backTo(friends);
         waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 3);
         assertEquals(View.GONE, friends.mBind.emptyText.getVisibility());
         View first = friends.mBind.newFriendList.getChildAt(0);
@@ -264,7 +262,7 @@ public class ImTest extends AppHarness {
             assertEquals(accepted[i], ((ContactItemBean) profile.getSerializableExtra("content")).getId());
         }
 
-        MessageTest.resume(home);
+        backTo(home);
         waitFor("no dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.GONE);
     }
 

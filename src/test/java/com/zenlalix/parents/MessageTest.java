@@ -1,6 +1,5 @@
 package com.zenlalix.parents;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.zenlalix.parents.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 
@@ -55,21 +53,6 @@ public class MessageTest extends AppHarness {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The row at that position, scrolled into view. */
-    protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Pauses and resumes the screen, as when a screen it started is closed. */
-    protected static void resume(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void badgesCountTheNoticesSinceTheLastVisitAndOpeningAListClearsItsCount() {
         SPUtils.put("message_time", "2026-01-01 00:00:00");
@@ -83,7 +66,7 @@ public class MessageTest extends AppHarness {
 
         tab.findViewById(R.id.tv_system).performClick();
         next(home, SystemMessageActivity.class);
-        resume(home);
+        backTo(home);
         waitFor("system badge cleared", () -> text(tab, R.id.tv_message1).isEmpty());
         assertEquals("1", text(tab, R.id.tv_message2));
         assertEquals("2", text(tab, R.id.tv_message3));

@@ -25,8 +25,6 @@ import com.zenlalix.parents.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -206,19 +204,6 @@ public class PayTest extends AppHarness {
             JsonElement last = server.state().getAsJsonArray("orders").get(server.state().getAsJsonArray("orders").size() - 1);
             return last.getAsJsonObject();
         }
-    }
-
-    /** The user comes back to the screen: it pauses and resumes, as when a screen above it closes. */
-    private static void backTo(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(activity, "performPause");
-        ReflectionHelpers.callInstanceMethod(activity, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View root, int id) {

@@ -85,13 +85,6 @@ public class SpaceTest extends AppHarness {
         return ((SpaceListAdapter) list.getAdapter()).getData();
     }
 
-    /** The row of the post at position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String text(View row, int id) {
         return ((TextView) (id == View.NO_ID ? row : row.findViewById(id))).getText().toString();
     }

@@ -37,10 +37,6 @@ public class V2TIMManager {
         return MESSAGE;
     }
 
-    public String getLoginUser() {
-        return IMService.get().loginUser();
-    }
-
     /** Known users are those who have logged in; an unknown id is an error. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         IMService service = IMService.get();
