@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -178,29 +177,19 @@ public class MapTest extends AppHarness {
     }
 
     @Test
-    public void historyDrawsTheLast12HoursPlaysThemAndQueriesAnotherRange() throws Exception {
+    public void historyAfterAnEmptyLast12HoursDrawsCentresAndPlaysAnotherRange() throws Exception {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
-        position(-3, "30.2700", "120.1500");
-        position(-2, "30.2701", "120.1500");
-        position(-1, "30.2702", "120.1500");
         addPosition(day + " 09:00:00", "31.0000", "121.0000");
         addPosition(day + " 10:00:00", "31.0001", "121.0000");
+        addPosition(day + " 11:00:00", "31.0002", "121.0000");
         MoreActivity more = more();
         more.mBind.tvHistory.performClick();
         HistoryActivity history = (HistoryActivity) next(more, HistoryActivity.class);
         BaiduMap map = history.mBind.bmapView.getMap();
-        waitFor("track", () -> map.getOverlays().size() == 4);
-        assertEquals(3, ((Polyline) map.getOverlays().get(0)).getPoints().size());
-        Marker moving = (Marker) map.getOverlays().get(1);
-        assertEquals(new LatLng(30.27, 120.15), ((Marker) map.getOverlays().get(2)).getPosition());
-        assertEquals(new LatLng(30.2702, 120.15), ((Marker) map.getOverlays().get(3)).getPosition());
-
-        history.mBind.imgPlay.performClick();
-        waitFor("played", () -> history.mBind.progressbar.getProgress() == 2 && moving.getPosition().latitude > 30.2701);
-        history.mBind.imgPlay.performClick();
-        assertEquals(new LatLng(30.27, 120.15), moving.getPosition());
+        waitForToast("未查询到历史轨迹");
+        assertTrue(map.getOverlays().isEmpty());
 
         history.mBind.btnRepair.performClick();
         pick(history.mBind.tvStartTime, yesterday, 8);
@@ -208,10 +197,17 @@ public class MapTest extends AppHarness {
         assertEquals("开始时间：" + day + " 08:00:00", text(history.mBind.titeTime1));
         history.mBind.btnNext.performClick();
         assertEquals(View.GONE, history.mBind.linRepair.getVisibility());
-        waitFor("other range drawn", () -> ((Polyline) map.getOverlays().get(0)).getPoints().get(0).latitude == 31.0);
-        assertEquals(2, ((Polyline) map.getOverlays().get(0)).getPoints().size());
+        waitFor("track", () -> map.getOverlays().size() == 4);
+        assertEquals(3, ((Polyline) map.getOverlays().get(0)).getPoints().size());
+        Marker moving = (Marker) map.getOverlays().get(1);
+        assertEquals(new LatLng(31.0, 121.0), ((Marker) map.getOverlays().get(2)).getPosition());
+        assertEquals(new LatLng(31.0002, 121.0), ((Marker) map.getOverlays().get(3)).getPosition());
+        assertEquals(new LatLng(31.0, 121.0), map.getMapStatus().target);
+
         history.mBind.imgPlay.performClick();
-        assertEquals(new LatLng(31.0, 121.0), ((Marker) map.getOverlays().get(1)).getPosition());
+        waitFor("played", () -> history.mBind.progressbar.getProgress() == 2 && moving.getPosition().latitude > 31.0001);
+        history.mBind.imgPlay.performClick();
+        assertEquals(new LatLng(31.0, 121.0), moving.getPosition());
     }
 
     @Test
@@ -362,10 +358,6 @@ public class MapTest extends AppHarness {
     }
 
     /** A position the card reported hours from now. */
-    private void position(int hours, String latitude, String longitude) {
-        addPosition(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + hours * 3600_000L)), latitude, longitude);
-    }
-
     private void addPosition(String time, String latitude, String longitude) {
         JsonObject position = new JsonObject();
         position.addProperty("card", CARD);

@@ -222,15 +222,16 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
             for (int i = 0; i < mode.size(); i++) {
                 latLngs.add(new LatLng(mode.get(i).getLatitude(), mode.get(i).getLongitude()));
             }
-            // Camera and handler are set up only on the first query; each query draws its track.
-            if (isFirst) {
+            // Camera and handler are set up on the first query that brings a track; each query
+            // draws its track.
+            if (mHandler == null) {
                 MapStatus.Builder builder = new MapStatus.Builder();
                 // An empty non-null list throws here, because latLngs.get(0) needs at least one
                 // point.
                 builder.target(latLngs.get(0)).zoom(20.0f);
                 mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
-                // mHandler is created only here, so playback must not start before the first
-                // successful query.
+                // mHandler is created only here, on the first successful query; playback needs
+                // points, so it cannot start before.
                 mHandler = new Handler(Looper.getMainLooper());
                 mBind.bmapView.showZoomControls(false);
             }

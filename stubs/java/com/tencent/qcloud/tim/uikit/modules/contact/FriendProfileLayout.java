@@ -150,7 +150,7 @@ public class FriendProfileLayout extends LinearLayout {
         }
         name.setText(!TextUtils.isEmpty(contact.getRemark()) ? contact.getRemark()
                 : !TextUtils.isEmpty(contact.getNickname()) ? contact.getNickname() : id);
-        idView.setText("Q学号：" + id);
+        idView.setText("ID：" + id);
         if (!TextUtils.isEmpty(contact.getAvatarurl())) {
             Glide.with(avatar).load(contact.getAvatarurl()).into(avatar);
         }
