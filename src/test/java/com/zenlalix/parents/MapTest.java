@@ -211,6 +211,35 @@ public class MapTest extends AppHarness {
     }
 
     @Test
+    public void aTrackOfOnePointShowsItsMarkersAndANewRangeReplacesItWhilePlaying() throws Exception {
+        Calendar now = Calendar.getInstance();
+        now.add(Calendar.HOUR_OF_DAY, -1);
+        addPosition(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now.getTime()), "31.0000", "121.0000");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
+        addPosition(day + " 09:00:00", "30.0000", "120.0000");
+        addPosition(day + " 10:00:00", "30.0001", "120.0000");
+        addPosition(day + " 11:00:00", "30.0002", "120.0000");
+        MoreActivity more = more();
+        more.mBind.tvHistory.performClick();
+        HistoryActivity history = (HistoryActivity) next(more, HistoryActivity.class);
+        BaiduMap map = history.mBind.bmapView.getMap();
+        waitFor("one point", () -> map.getOverlays().size() == 3);
+        assertEquals(new LatLng(31.0, 121.0), ((Marker) map.getOverlays().get(1)).getPosition());
+
+        history.mBind.imgPlay.performClick();
+        history.mBind.btnRepair.performClick();
+        pick(history.mBind.tvStartTime, yesterday, 8);
+        pick(history.mBind.tvEndTime, yesterday, 12);
+        history.mBind.btnNext.performClick();
+        waitFor("new track", () -> map.getOverlays().size() == 4);
+        Marker moving = (Marker) map.getOverlays().get(1);
+        waitFor("played", () -> history.mBind.progressbar.getMax() == 2 && history.mBind.progressbar.getProgress() == 2
+                && moving.getPosition().latitude > 30.0001);
+    }
+
+    @Test
     public void theCardIsCalledAnsweredMutedAndHungUpOrRingsOut() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MoreActivity more = more();

@@ -162,6 +162,9 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         // are.
         mBitmapCar.recycle();
         mBaiduMap.clear();
+        if (T1 != null) {
+            T1.interrupt();
+        }
     }
 
     private void statrtimes() {
@@ -217,8 +220,12 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
     public void Success(List<HistoryMode> mode, boolean isFirst) {
         if (mode != null) {
             // A null list shows a toast and keeps the previous points; a non-null list replaces
-            // them all.
-            latLngs.clear();
+            // them all. A playback that runs stops first and plays the new track once it is drawn;
+            // its thread keeps the list it started with.
+            if (!exit) {
+                T1.interrupt();
+            }
+            latLngs = new ArrayList<>();
             for (int i = 0; i < mode.size(); i++) {
                 latLngs.add(new LatLng(mode.get(i).getLatitude(), mode.get(i).getLongitude()));
             }
@@ -236,6 +243,11 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                 mBind.bmapView.showZoomControls(false);
             }
             drawPolyLine();
+            if (!exit) {
+                mBind.progressbar.setProgress(0);
+                moveLooper();
+                T1.start();
+            }
         } else {
             RxToast.info("未查询到历史轨迹");
         }
@@ -261,7 +273,10 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         }
         polylineOptions = new PolylineOptions().points(points).width(25).customTexture(mGreenTexture)
                 .dottedLine(true);
-        mPolyline = (Polyline) mBaiduMap.addOverlay(polylineOptions);
+        // A track of one point has no line and no heading.
+        if (points.size() > 1) {
+            mPolyline = (Polyline) mBaiduMap.addOverlay(polylineOptions);
+        }
 
         markerOptions = new MarkerOptions()
                 .flat(true)
@@ -269,7 +284,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                 .icon(mBitmapCar)
                 .zIndex(100)
                 .position(points.get(0))
-                .rotate((float) getAngle(0));
+                .rotate(points.size() > 1 ? (float) getAngle(0) : 0);
         mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
         OverlayOptions markerOptions = new MarkerOptions()
                 .position(points.get(0))
@@ -384,14 +399,14 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
     public void moveLooper() {
         if (latLngs.size() > 0) {
             mBind.progressbar.setMax(latLngs.size() - 1);
+            final List<LatLng> track = latLngs;
             T1 = new Thread() {
                 public void run() {
-                    for (int i = 0; i < latLngs.size() - 1; ) {
-                        final LatLng startPoint = latLngs.get(i);
-                        final LatLng endPoint = latLngs.get(i + 1);
-                        // The marker is moved from this worker thread, while the rotation and
-                        // stepped positions below are posted to the main thread.
-                        mMoveMarker.setPosition(startPoint);
+                    for (int i = 0; i < track.size() - 1; ) {
+                        final LatLng startPoint = track.get(i);
+                        final LatLng endPoint = track.get(i + 1);
+                        // The marker's position and rotation and the stepped positions below are
+                        // posted to the main thread.
                         mBind.progressbar.setProgress(++i);
                         mHandler.post(new Runnable() {
                             @Override
@@ -399,6 +414,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                                 if (mBind.bmapView == null) {
                                     return;
                                 }
+                                mMoveMarker.setPosition(startPoint);
                                 mMoveMarker.setRotate((float) getAngle(startPoint, endPoint));
                             }
                         });
@@ -447,7 +463,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                     // Interruption ends the whole playback. This is how the pause
-                                    // button and a new query stop the thread.
+                                    // button, a new query and leaving the screen stop the thread.
                                     return;
                                 }
                             }
