@@ -242,6 +242,7 @@ public class BrandTest extends AppHarness {
         assertEquals("06:45-1-3-0111110", added.get("content").getAsString());
         assertEquals("上学", added.get("enclosureDesc").getAsString());
         row(alarms.mBind.rlTime, 0).findViewById(R.id.tv_switch).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor("switched off", () -> "0".equals(config("a1").get("enclosureStatus").getAsString()));
         assertEquals("07:00-0-3-1111100", config("a1").get("content").getAsString());
         save(alarms);

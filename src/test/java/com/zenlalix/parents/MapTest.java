@@ -144,6 +144,10 @@ public class MapTest extends AppHarness {
         waitFor("child", () -> map.getOverlays().size() == 1 && map.getMapStatus().zoom == 15f);
         brand.mBind.btnStart.performClick();
         assertEquals(View.VISIBLE, brand.mBind.lpDraw.getVisibility());
+        touch(brand.mBind.lpDraw, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(brand.mBind.lpDraw, MotionEvent.ACTION_UP, 300, 100);
+        brand.mBind.weilan.performClick();
+        waitForToast("电子围栏不能少于三个点");
         int[] path = {100, 100, 300, 100, 300, 300};
         StringBuilder corners = new StringBuilder();
         for (int i = 0; i < path.length; i += 2) {

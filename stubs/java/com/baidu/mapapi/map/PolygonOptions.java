@@ -28,8 +28,8 @@ public final class PolygonOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        if (points == null || points.size() < 2) {
-            throw new IllegalStateException("when you add polygon, you must at least supply 2 points");
+        if (points == null || points.size() < 3) {
+            throw new IllegalStateException("when you add polygon, you must at least supply 3 points");
         }
         return new Polygon(this);
     }

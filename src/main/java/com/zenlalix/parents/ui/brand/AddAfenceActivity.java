@@ -104,8 +104,8 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
             @Override
             public void onItemClick(boolean isChecked,int position, int id) {
                 if (isChecked) {
-                    // The row position is passed as the fence identifier and the unused id
-                    // argument is ignored; status 1 turns the fence on and 0 turns it off.
+                    // AfenceAdapter passes the fence's number as position, which identifies the
+                    // fence; status 1 turns the fence on and 0 turns it off.
                     mPresenter.editElectricFenceStatus(studentid, position, 1);
                 } else {
                     mPresenter.editElectricFenceStatus(studentid, position, 0);

@@ -26,6 +26,7 @@ public class AlarmActivity extends BaseMvpActivity<AlarmPresenter, ActivityAlarm
     AlarmAdapter alarmAdapter;
     int index;
     String type;//状态
+    String content;
     int action;//操作
 
     @Override
@@ -97,21 +98,22 @@ public class AlarmActivity extends BaseMvpActivity<AlarmPresenter, ActivityAlarm
     private void doAction(int action) {
         this.action = action;
         // Reads the row stored in index by the child click; Success() later uses the same index,
-        // so a second tap before the reply would redirect the update.
+        // and the loading dialog keeps a second tap away until the reply.
+        showDialog();
         CardConfig cardConfig = alarmAdapter.getData().get(index);
         if (this.action == 1) {
             type = cardConfig.getEnclosureStatus();
             // Flips the status between "1" and "0" and mirrors the change in content's "-1-" or
-            // "-0-" segment. For example, "07:30-1-127" becomes "07:30-0-127". The status itself
-            // is written locally only after the server confirms.
+            // "-0-" segment. For example, "07:30-1-127" becomes "07:30-0-127". Both are written
+            // locally only after the server confirms.
             if (type.equals("1")) {
                 type = "0";
-                cardConfig.setContent(cardConfig.getContent().replace("-1-", "-0-"));
+                content = cardConfig.getContent().replace("-1-", "-0-");
             } else {
                 type = "1";
-                cardConfig.setContent(cardConfig.getContent().replace("-0-", "-1-"));
+                content = cardConfig.getContent().replace("-0-", "-1-");
             }
-            mPresenter.updateAlarm(response.getCard(), cardConfig.getContent(), cardConfig.getRemainConfigId(), type, cardConfig.getEnclosureDesc());
+            mPresenter.updateAlarm(response.getCard(), content, cardConfig.getRemainConfigId(), type, cardConfig.getEnclosureDesc());
         } else if (this.action == 2) {
             mPresenter.delAlarm(response.getCard(), cardConfig.getRemainConfigId());
         }
@@ -155,10 +157,12 @@ public class AlarmActivity extends BaseMvpActivity<AlarmPresenter, ActivityAlarm
 
     @Override
     public void Success() {
+        hideDialog();
         // action records which request this reply belongs to: 1 means a status switch and 2 means
         // a delete.
         if (this.action == 1) {
             alarmAdapter.getData().get(index).setEnclosureStatus(type);
+            alarmAdapter.getData().get(index).setContent(content);
             alarmAdapter.notifyItemChanged(index);
         } else if (this.action == 2) {
             alarmAdapter.getData().remove(index);

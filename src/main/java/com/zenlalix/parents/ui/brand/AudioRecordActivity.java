@@ -174,8 +174,8 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
         }
         initView();
         getData();
-        // Recording needs the microphone; on partial grant the user only gets a toast and nothing
-        // is blocked.
+        // Recording needs the microphone; on partial grant or denial the user only gets a toast and
+        // nothing is blocked.
         XXPermissions.with(this)
                 // 申请单个权限
                 .permission(Permission.RECORD_AUDIO)
@@ -185,6 +185,11 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
                         if (!all) {
                             RxToast.showToast("请开启麦克风录音权限");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        RxToast.showToast("请开启麦克风录音权限");
                     }
                 });
     }
@@ -334,6 +339,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
         // Stops any recording or playback still running so it does not outlive the screen.
         AudioPlayer.getInstance().stopRecord();
         AudioPlayer.getInstance().stopPlay();
+        AudioPlayer.getInstance().mmHandler = null;
     }
 
     @Override

@@ -154,10 +154,10 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         }
 
 
-        // A fence needs at least two points, so a single tap or an empty drawing only shows a
+        // A fence is a polygon and needs at least three points, so a shorter drawing only shows a
         // toast.
-        if (points.size() < 2) {
-            RxToast.showToast("电子围栏不能少于两个点");
+        if (points.size() < 3) {
+            RxToast.showToast("电子围栏不能少于三个点");
             return;
         }
 

@@ -96,10 +96,11 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
         }
 
 
-        // Five numbers is the limit, matching the check in intent().
+        // Five numbers is the limit, matching the check in intent(); an empty list keeps the add
+        // button of its own layout only.
         if (data != null && data.size() >= 5) {
             mBind.tvAdd.setVisibility(View.GONE);
-        }else{
+        }else if (list.size() > 0){
             mBind.tvAdd.setVisibility(View.VISIBLE);
         }
 

@@ -51,7 +51,7 @@ public class KinshipActivity extends BaseMvpActivity<SOSPhonePresenter, Activity
                 // and phone.
                 if (phoneAdapter.getData().size() < 7) {
                     phoneAdapter.getData().add(new SosPhoneMode("", ""));
-                    phoneAdapter.notifyItemInserted(phoneAdapter.getItemCount());
+                    phoneAdapter.notifyItemInserted(phoneAdapter.getData().size() - 1);
                 }
             });
         }
@@ -151,6 +151,7 @@ public class KinshipActivity extends BaseMvpActivity<SOSPhonePresenter, Activity
 
     @Override
     public void Fail(String msg) {
+        isClear = false;
         toastShow(msg);
     }
 }

@@ -99,8 +99,8 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
     }
 
     /**
-     * action, index and type hold the pending request; a second tap before the first reply
-     * overwrites them and Success then applies to the later row.
+     * action, index and type hold the pending request; the loading dialog keeps a second tap away
+     * until the reply, so Success applies to the tapped row.
      */
     int action, index;
     String type;
@@ -108,6 +108,7 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
     // action 1 toggles the item's status, action 2 deletes it
     private void doAction(int actions) {
         action = actions;
+        showDialog();
         List<String> cards = new ArrayList<>();
         cards.add(response.getCard());
         CardConfig cardConfig = quietTimeAdapter.getData().get(index);
@@ -150,6 +151,7 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
 
     @Override
     public void Success() {
+        hideDialog();
         // The local row is changed only after the server confirms, keeping the list in step with
         // stored data.
         if (action == 1) {

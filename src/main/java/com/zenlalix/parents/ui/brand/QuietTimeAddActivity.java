@@ -146,9 +146,7 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
         mBind.reInfo.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
 
-            if (cardConfig != null) {
-                bundle.putString("desc", cardConfig.getEnclosureDesc());
-            }
+            bundle.putString("desc", mBind.tvInfo.getText().toString());
 
             RxActivityTool.skipActivityForResult(QuietTimeAddActivity.this, QuietTimeAddInfoActivity.class, bundle, info);
         });
@@ -156,9 +154,7 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
         mBind.tvInfo.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
 
-            if (cardConfig != null) {
-                bundle.putString("desc", cardConfig.getEnclosureDesc());
-            }
+            bundle.putString("desc", mBind.tvInfo.getText().toString());
 
             RxActivityTool.skipActivityForResult(QuietTimeAddActivity.this, QuietTimeAddInfoActivity.class, bundle, info);
         });

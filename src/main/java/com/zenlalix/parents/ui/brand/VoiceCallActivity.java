@@ -184,7 +184,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
                     time++;
                     Message msg1 = handler.obtainMessage();
                     msg1.what = calling_time;
-                    // onStop nulls the handler, so a tick that is already queued must not send
+                    // onDestroy nulls the handler, so a tick that is already queued must not send
                     // again.
                     if (handler != null) {
                         handler.sendMessageDelayed(msg1, 1000);
@@ -196,19 +196,14 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
     int time = 0;
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // After onStop the timer cannot restart, because handler stays null for the rest of this
-        // instance.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The ring timer runs on while the screen is in the background and ends with it; handler
+        // stays null for the rest of this instance.
         if (handler != null) {
             handler.removeMessages(calling_time);
             handler = null;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
         // Leaving the screen always ends the call, including when it is only backgrounded and
         // later destroyed.
         JCManagerUtils.getInstance().termCall();//挂断电话
