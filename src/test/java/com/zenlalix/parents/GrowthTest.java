@@ -122,6 +122,24 @@ public class GrowthTest extends AppHarness {
     }
 
     @Test
+    public void aScannedCodeWithoutItsIccidBindsNothing() {
+        setCard(CARD, "studentId", "");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("bind entry", () -> root.findViewById(R.id.re_add).getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.re_add).performClick();
+        ScanCodeActivity scan = (ScanCodeActivity) next(home, ScanCodeActivity.class);
+
+        scan.mBind.zxingview.onScanResult("[qxueyun]" + STOCK);
+        waitForToast("请扫描相应的二维码");
+        scan.mBind.zxingview.onScanResult(STOCK + ",");
+        confirm("ICCID：");
+        waitForToast("IMEI与ICCID不匹配");
+        assertEquals("", card(STOCK).get("studentId").getAsString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedQrPictureReplacesTheCardFromTheStudentCards() throws Exception {
         HomeActivity home = (HomeActivity) loginToHome();

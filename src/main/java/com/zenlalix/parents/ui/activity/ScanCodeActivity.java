@@ -99,8 +99,8 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     @Override
     public void onScanQRCodeSuccess(String result) {
         if (result != null && !"".equals(result)) {
-            if (result.contains("[qxueyun]")) {
-                String infos[] = result.substring("[qxueyun]".length()).split("::");
+            if (result.contains("[qxueyun]") && result.contains("::")) {
+                String infos[] = result.substring("[qxueyun]".length()).split("::", -1);
                 if (DialogUtils.getDialog() != null && DialogUtils.getDialog().isShowing()) {
                     return;
                 }
@@ -123,7 +123,7 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
                     }
                 });
             } else if (result.contains(",")) {
-                String[] infos = result.split(",");
+                String[] infos = result.split(",", -1);
                 if (DialogUtils.getDialog() != null && DialogUtils.getDialog().isShowing()) {
                     return;
                 }
