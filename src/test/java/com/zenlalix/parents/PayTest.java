@@ -141,6 +141,27 @@ public class PayTest extends AppHarness {
     }
 
     @Test
+    public void aCardOfASchoolWithoutRenewalOptionsIsNotSentToPayment() {
+        synchronized (server.state()) {
+            for (JsonElement card : server.state().getAsJsonArray("cards")) {
+                if (card.getAsJsonObject().get("card").getAsString().equals("868120300000022")) {
+                    card.getAsJsonObject().addProperty("studentId", "c2");
+                }
+            }
+            server.state().getAsJsonArray("children").get(1).getAsJsonObject().addProperty("schoolId", "s2");
+        }
+        StudentCardActivity cards = studentCards(loginToHome());
+        RecyclerView options = cards.mBind.listPay;
+        waitFor("renewal options", () -> options.getAdapter().getItemCount() == 2);
+        waitFor("cards", () -> cards.mBind.listCard.getChildCount() > 0);
+        cards.mBind.listCard.smoothScrollToPosition(1);
+        waitFor("no renewal options", () -> options.getAdapter().getItemCount() == 0);
+        cards.mBind.linearPay.performClick();
+        waitForToast("请选择续费类型");
+        assertNull(shadowOf(cards).getNextStartedActivity());
+    }
+
+    @Test
     public void paymentRecordsArePagedAndAPendingOneOpensItsPayment() {
         StudentCardActivity cards = studentCards(loginToHome());
         cards.mBind.relaRecord.performClick();

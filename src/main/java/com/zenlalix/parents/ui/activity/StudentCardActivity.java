@@ -156,9 +156,10 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
     @Override
     public void Success(List<StudentPayMode> s) {
         if (s!=null){
+            payMode=null;
             if(s.size()>0){
                 // The first option starts selected so paying works without a tap; an empty list
-                // keeps the previous payMode.
+                // leaves none chosen.
                 s.get(0).setSelect(true);
                 payMode=s.get(0);
             }
