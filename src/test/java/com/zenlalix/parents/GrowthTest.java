@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenlalix.parents.mvp.model.GrowthMode;
@@ -232,6 +233,23 @@ public class GrowthTest extends AppHarness {
         WebviewActivity web = (WebviewActivity) next(cards, WebviewActivity.class);
         assertEquals("学生证激活", web.getIntent().getStringExtra("title"));
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/h5/activeCard?card=" + STOCK));
+    }
+
+    @Test
+    public void theStudentCardsEmptyWhenTheAccountHasNoChildLeft() {
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
+        root.findViewById(R.id.lin_start).performClick();
+        StudentCardActivity cards = (StudentCardActivity) next(home, StudentCardActivity.class);
+        RecyclerView gallery = cards.mBind.listCard;
+        waitFor("cards", () -> gallery.getChildCount() > 0);
+
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().add("children", new JsonArray());
+        }
+        backTo(cards);
+        waitFor("no cards shown", () -> gallery.getChildCount() == 0);
     }
 
     @Test

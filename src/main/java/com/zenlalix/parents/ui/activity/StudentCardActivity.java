@@ -184,6 +184,7 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
     public void CardSuccess(List<CardinfoMode> t) {
         if(t!=null){
             cardlist.clear();
+            CardAdapter.notifyDataSetChanged();
             if(t.size()>0){
                 for(int i=0;i<t.size();i++){
                     // Type 1 is a card with no number, 0 an active card and 2 an inactive one; the
