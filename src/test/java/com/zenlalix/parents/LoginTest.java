@@ -39,6 +39,15 @@ public class LoginTest extends AppHarness {
     }
 
     @Test
+    public void theNextLoginShowsTheAccountButNotThePassword() {
+        loginToHome();
+        LoginActivity again = launch(LoginActivity.class);
+        assertEquals(PHONE, again.mBind.mEdtAccount2.getText().toString());
+        assertEquals("", again.mBind.mEdtPassword2.getText().toString());
+        assertEquals("", SPUtils.get(Constant.PASSWORD, ""));
+    }
+
+    @Test
     public void codeLoginSendsACodeCountsDownAndLogsIn() {
         LoginActivity login = launch(LoginActivity.class);
         login.mBind.mEdtAccount.setText(PHONE);

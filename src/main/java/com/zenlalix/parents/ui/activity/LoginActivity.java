@@ -264,7 +264,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
                 //第一次登入是否同意协议
                 SPUtils.put("is_one_agreement", false);
                 SPUtils.put(Constant.ACCOUNT, medt_account);
-                SPUtils.put(Constant.PASSWORD, medt_password);
+                SPUtils.remove(mContext, Constant.PASSWORD);
                 mPresenter.PassWordlogin(mBind.mEdtAccount2.getText().toString(), "", "0", "1", mBind.mEdtPassword2.getText().toString());
             }
 
