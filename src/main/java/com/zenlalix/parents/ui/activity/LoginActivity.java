@@ -243,6 +243,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
         countDownTimerUtils.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
     private void LoginPassword() {
         mBind.mEdtAccount2.addTextChangedListener(textWatcher);
         mBind.mEdtPassword2.addTextChangedListener(textWatcher);
