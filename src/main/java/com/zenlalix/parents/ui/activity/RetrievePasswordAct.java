@@ -36,8 +36,7 @@ public class RetrievePasswordAct extends BaseMvpActivity<RetrievePresenter, Acti
         mBind.mBtnNext.setOnClickListener(view -> {
             String strName = mBind.mEdtAccount.getText().toString().trim();
             String codestr = mBind.mEdtPassword.getText().toString().trim();
-            // Both checks accept an 11-digit number starting with 1; the next step trims the
-            // input, but sending a code does not.
+            // Both checks accept an 11-digit number starting with 1; both trim the input.
             if (TextUtils.isEmpty(strName) || strName.length() == 0) {
                 toastShow("请输入手机号");
             } else if (strName.length() != 11 || !strName.startsWith("1")) {
@@ -51,7 +50,7 @@ public class RetrievePasswordAct extends BaseMvpActivity<RetrievePresenter, Acti
 
         //获取验证码
         mBind.tvAuthCode.setOnClickListener(view -> {
-            String strName = mBind.mEdtAccount.getText().toString();
+            String strName = mBind.mEdtAccount.getText().toString().trim();
             if (TextUtils.isEmpty(strName) || strName.length() == 0) {
                 toastShow("请输入手机号");
             } else if (strName.length() != 11 || !strName.startsWith("1")) {
@@ -67,9 +66,9 @@ public class RetrievePasswordAct extends BaseMvpActivity<RetrievePresenter, Acti
     public void Success(LoginMode data) {
         RxToast.showToast("验证成功");
         Bundle bundle = new Bundle();
-        // Passes the untrimmed account and code on to NewPasswordAct for setting the new password.
-        bundle.putString("useraccount", mBind.mEdtAccount.getText().toString());
-        bundle.putString("sendcode", mBind.mEdtPassword.getText().toString());
+        // Passes the trimmed account and code, as checked, on to NewPasswordAct for setting the new password.
+        bundle.putString("useraccount", mBind.mEdtAccount.getText().toString().trim());
+        bundle.putString("sendcode", mBind.mEdtPassword.getText().toString().trim());
         RxActivityTool.skipActivity(mContext, NewPasswordAct.class, bundle);
     }
 
