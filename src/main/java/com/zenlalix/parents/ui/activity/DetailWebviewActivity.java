@@ -70,9 +70,9 @@ public class DetailWebviewActivity extends BaseMvpActivity<BasePresenter, Activi
         //让WebView能够执行javaScript
         webSettings.setJavaScriptEnabled(true);
 
-        //允许加载混合内容
+        //不允许加载混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBind.mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mBind.mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mBind.mWebview.setWebChromeClient(new WebChromeClient() {
