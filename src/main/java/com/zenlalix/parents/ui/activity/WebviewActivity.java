@@ -85,7 +85,7 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+                callback.invoke(origin, true, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -121,7 +121,7 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         //设置定位的数据库路径
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //隐藏滚动条
         mBind.mWebview.setHorizontalScrollBarEnabled(false);
