@@ -8,6 +8,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -250,6 +254,27 @@ public class GrowthTest extends AppHarness {
         }
         backTo(cards);
         waitFor("no cards shown", () -> gallery.getChildCount() == 0);
+    }
+
+    @Test
+    public void theActivationPageLoadsNoInsecureContentAndLeavesItsDialogsToTheWebView() {
+        setCard(CARD, "isActive", "0");
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("not activated", () -> "未激活".equals(text(root, R.id.tv_start)));
+        root.findViewById(R.id.lin_start).performClick();
+        waitFor("activation page", () -> shadowOf(home).peekNextStartedActivity() != null);
+        WebviewActivity web = (WebviewActivity) next(home, WebviewActivity.class);
+        WebView page = web.mBind.mWebview;
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+
+        WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+        boolean[] kept = {true};
+        chrome.onGeolocationPermissionsShowPrompt("https://map.example", (origin, allow, retain) -> kept[0] = retain);
+        assertFalse(kept[0]);
+        String url = web.getIntent().getStringExtra("url");
+        assertFalse(chrome.onJsAlert(page, url, "激活成功", null));
+        assertFalse(chrome.onJsConfirm(page, url, "确定激活？", null));
     }
 
     @Test
