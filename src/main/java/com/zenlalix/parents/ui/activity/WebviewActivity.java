@@ -45,10 +45,8 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                if(type != null){
-                    if(type.equals("4") || type.equals("5")|| type.equals("6")){
-                        finish();
-                    }
+                if(type != null && (type.equals("4") || type.equals("5")|| type.equals("6"))){
+                    finish();
                 }else{
                     if(mBind.mWebview.canGoBack()){
                         mBind.mWebview.goBack();
