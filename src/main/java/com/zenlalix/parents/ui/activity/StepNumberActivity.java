@@ -115,10 +115,13 @@ public class StepNumberActivity extends BaseMvpActivity<StepNumberPrester, Activ
                 mAdapter.loadMoreEnd();
             }
         } else {
-            // A null result or null result list empties the list but leaves the load-more spinner
-            // unfinished.
-            splist.clear();
+            // A null result or null result list empties the list on a refresh, keeps the loaded
+            // pages on a load-more, and ends load-more.
+            if (isClear) {
+                splist.clear();
+            }
             mAdapter.notifyDataSetChanged();
+            mAdapter.loadMoreEnd();
         }
     }
 
