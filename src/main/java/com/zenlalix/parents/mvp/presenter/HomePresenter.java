@@ -48,7 +48,7 @@ public class HomePresenter extends HomeContract.Presenter {
 
                     @Override
                     public void onFail(String message) {
-
+                        super.onFail(message);
                     }
                 });
 
