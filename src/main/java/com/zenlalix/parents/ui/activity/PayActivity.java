@@ -129,9 +129,12 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
             }
         }
 
-        // Until OderSuccess or an existing record sets orderId, it is null here and requestPay
-        // gets null.
+        // Until OderSuccess or an existing record sets orderId, there is no order to pay and a
+        // tap does nothing.
         mBind.linPay.setOnClickListener(view ->{
+            if (orderId==null){
+                return;
+            }
             if (type==1){
                 mPresenter.requestPay(orderId,"ALIPAY",isSign);
             }else {
