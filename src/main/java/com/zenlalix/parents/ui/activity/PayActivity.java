@@ -54,6 +54,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
      * The pay button reads this; it stays 1 unless the WeChat row is tapped.
      */
     private int type=1; //支付方式 1=支付宝 2=微信
+    private int payType=1; //最近一次请求支付的方式，应答交给它
     boolean isSign;
     private String orderId;
     private String payOrdTime;
@@ -135,6 +136,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
             if (orderId==null){
                 return;
             }
+            payType=type;
             if (type==1){
                 mPresenter.requestPay(orderId,"ALIPAY",isSign);
             }else {
@@ -236,9 +238,9 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
 
     @Override
     public void Success(PayMode mode) {
-        // type is read when the server answers, so switching method while the request is pending
-        // uses the new choice.
-        if (type==1){
+        // The method of the request is used, also when the user switched method while it was
+        // pending.
+        if (payType==1){
             payV2(mode);
         }else {
             toWechatPay(mode);
