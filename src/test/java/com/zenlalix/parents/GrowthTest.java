@@ -8,10 +8,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenlalix.parents.mvp.model.GrowthMode;
@@ -38,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +124,24 @@ public class GrowthTest extends AppHarness {
         backTo(home);
         waitFor("card shown", () -> ("IMEI：" + STOCK).equals(text(root, R.id.tv_imei)));
         assertEquals(View.GONE, root.findViewById(R.id.re_add).getVisibility());
+    }
+
+    @Test
+    public void aScannedCodeWithoutItsIccidBindsNothing() {
+        setCard(CARD, "studentId", "");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("bind entry", () -> root.findViewById(R.id.re_add).getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.re_add).performClick();
+        ScanCodeActivity scan = (ScanCodeActivity) next(home, ScanCodeActivity.class);
+
+        scan.mBind.zxingview.onScanResult("[qxueyun]" + STOCK);
+        waitForToast("请扫描相应的二维码");
+        scan.mBind.zxingview.onScanResult(STOCK + ",");
+        confirm("ICCID：");
+        waitForToast("IMEI与ICCID不匹配");
+        assertEquals("", card(STOCK).get("studentId").getAsString());
     }
 
     @Test
@@ -214,6 +237,44 @@ public class GrowthTest extends AppHarness {
         WebviewActivity web = (WebviewActivity) next(cards, WebviewActivity.class);
         assertEquals("学生证激活", web.getIntent().getStringExtra("title"));
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/h5/activeCard?card=" + STOCK));
+    }
+
+    @Test
+    public void theStudentCardsEmptyWhenTheAccountHasNoChildLeft() {
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
+        root.findViewById(R.id.lin_start).performClick();
+        StudentCardActivity cards = (StudentCardActivity) next(home, StudentCardActivity.class);
+        RecyclerView gallery = cards.mBind.listCard;
+        waitFor("cards", () -> gallery.getChildCount() > 0);
+
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("accounts").get(0).getAsJsonObject().add("children", new JsonArray());
+        }
+        backTo(cards);
+        waitFor("no cards shown", () -> gallery.getChildCount() == 0);
+    }
+
+    @Test
+    public void theActivationPageLoadsNoInsecureContentAndLeavesItsDialogsToTheWebView() {
+        setCard(CARD, "isActive", "0");
+        HomeActivity home = (HomeActivity) loginToHome();
+        View root = growth(home).getView();
+        waitFor("not activated", () -> "未激活".equals(text(root, R.id.tv_start)));
+        root.findViewById(R.id.lin_start).performClick();
+        waitFor("activation page", () -> shadowOf(home).peekNextStartedActivity() != null);
+        WebviewActivity web = (WebviewActivity) next(home, WebviewActivity.class);
+        WebView page = web.mBind.mWebview;
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+
+        WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+        boolean[] kept = {true};
+        chrome.onGeolocationPermissionsShowPrompt("https://map.example", (origin, allow, retain) -> kept[0] = retain);
+        assertFalse(kept[0]);
+        String url = web.getIntent().getStringExtra("url");
+        assertFalse(chrome.onJsAlert(page, url, "激活成功", null));
+        assertFalse(chrome.onJsConfirm(page, url, "确定激活？", null));
     }
 
     @Test

@@ -156,9 +156,10 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
     @Override
     public void Success(List<StudentPayMode> s) {
         if (s!=null){
+            payMode=null;
             if(s.size()>0){
                 // The first option starts selected so paying works without a tap; an empty list
-                // keeps the previous payMode.
+                // leaves none chosen.
                 s.get(0).setSelect(true);
                 payMode=s.get(0);
             }
@@ -183,6 +184,7 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
     public void CardSuccess(List<CardinfoMode> t) {
         if(t!=null){
             cardlist.clear();
+            CardAdapter.notifyDataSetChanged();
             if(t.size()>0){
                 for(int i=0;i<t.size();i++){
                     // Type 1 is a card with no number, 0 an active card and 2 an inactive one; the

@@ -45,10 +45,8 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                if(type != null){
-                    if(type.equals("4") || type.equals("5")|| type.equals("6")){
-                        finish();
-                    }
+                if(type != null && (type.equals("4") || type.equals("5")|| type.equals("6"))){
+                    finish();
                 }else{
                     if(mBind.mWebview.canGoBack()){
                         mBind.mWebview.goBack();
@@ -85,18 +83,18 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+                callback.invoke(origin, true, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-                return true;
+                return super.onJsAlert(view, url, message, result);
             }
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
-                return true;
+                return super.onJsConfirm(view, url, message, result);
             }
         });
     }
@@ -121,7 +119,7 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         //设置定位的数据库路径
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //隐藏滚动条
         mBind.mWebview.setHorizontalScrollBarEnabled(false);
