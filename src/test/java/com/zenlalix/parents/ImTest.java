@@ -235,6 +235,7 @@ public class ImTest extends AppHarness {
         row(contactRows(book, 2), 0).performClick();
         NewFriendActivity friends = (NewFriendActivity) next(book, NewFriendActivity.class);
         waitFor("none yet", () -> friends.mBind.emptyText.getVisibility() == View.VISIBLE);
+        IMService.get().apply("p504", ME, "我是赵六", "AddSource_Type_Android");
         IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
         IMService.get().apply("p503", ME, "我是王强", "AddSource_Type_Android");
         IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
@@ -242,7 +243,7 @@ public class ImTest extends AppHarness {
         View tab = messageTab(home);
         waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
         backTo(friends);
-        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 3);
+        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 4);
         assertEquals(View.GONE, friends.mBind.emptyText.getVisibility());
         View first = friends.mBind.newFriendList.getChildAt(0);
         assertEquals("我是钱多", text(first, R.id.description));
@@ -252,14 +253,17 @@ public class ImTest extends AppHarness {
         waitFor("accepted", () -> "已接受".equals(text(friends.mBind.newFriendList.getChildAt(1), R.id.agree)));
         friends.mBind.newFriendList.getChildAt(2).findViewById(R.id.refuse).performClick();
         waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(2), R.id.agree)));
+        friends.mBind.newFriendList.getChildAt(3).findViewById(R.id.refuse).performClick();
+        waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(3), R.id.agree)));
         assertTrue(IMService.get().isFriend(ME, "p509"));
         assertTrue(IMService.get().isFriend(ME, "p503"));
         assertFalse(IMService.get().isFriend(ME, "p502"));
-        String[] accepted = {"p509", "p503"};
-        for (int i = 0; i < accepted.length; i++) {
+        String[] answered = {"p509", "p503", "p502", "p504"};
+        for (int i = 0; i < answered.length; i++) {
             friends.mBind.newFriendList.getChildAt(i).performClick();
             android.content.Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(accepted[i], ((ContactItemBean) profile.getSerializableExtra("content")).getId());
+            Object content = profile.getSerializableExtra("content");
+            assertEquals(answered[i], i < 2 ? ((ContactItemBean) content).getId() : ((ChatInfo) content).getId());
         }
 
         backTo(home);

@@ -41,7 +41,8 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     private int mResourceId;
     private View mView;
     private ViewHolder mViewHolder;
-    private ChatInfo chatInfoData;
+    /** The refused users by row, for the profile click. */
+    private final Map<Integer, ChatInfo> chatInfoData = new HashMap<>();
     /** The accepted users by row, for the profile click. */
     private final Map<Integer, ContactItemBean> cData = new HashMap<>();
     private List<V2TIMFriendApplication> mList = new ArrayList<>();
@@ -91,10 +92,11 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
             public void onClick(View view) {
                 Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (data.getType() == 3) {
+                // A row that came in accepted or refused has no entry and opens its application.
+                if (data.getType() == 3 && cData.containsKey(position)) {
                     intent.putExtra("content", cData.get(position));
-                } else if (data.getType() == 5) {
-                    intent.putExtra("content", chatInfoData);
+                } else if (data.getType() == 5 && chatInfoData.containsKey(position)) {
+                    intent.putExtra("content", chatInfoData.get(position));
                 } else {
                     intent.putExtra("content", (Serializable) mList.get(position));
                 }
@@ -188,16 +190,17 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
 
     /**
-     * On success the row becomes type 5 and chatInfoData carries only the user id. On error the
-     * row stays pending.
+     * On success the row becomes type 5 and its chatInfoData entry carries only the user id. On
+     * error the row stays pending.
      */
     private void doResponseRefuse(final V2TIMFriendApplication data, final int position) {
         V2TIMManager.getFriendshipManager().refuseFriendApplication(data, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
                 mmList.get(position).setType(5);
-                chatInfoData = new ChatInfo();
-                chatInfoData.setId(data.getUserID());
+                ChatInfo chatInfo = new ChatInfo();
+                chatInfo.setId(data.getUserID());
+                chatInfoData.put(position, chatInfo);
                 notifyDataSetChanged();
             }
 
