@@ -71,8 +71,11 @@ class JCImNotify {
                     refreshOK.time = jsonObject.optLong("MtcImTimeKey");
                     refreshOK.imStatusList = new ArrayList<>();
                     JSONArray jsonArray = jsonObject.optJSONArray("MtcImStatusKey");
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         JSONObject temp = jsonArray.optJSONObject(i);
+                        if (temp == null) {
+                            continue;
+                        }
                         ImStatus imStatus = new ImStatus();
                         imStatus.imLabel = temp.optString("MtcImLabelKey");
                         imStatus.imLastMessageId = temp.optLong("MtcImLastMessageIdKey");
@@ -393,6 +396,9 @@ class JCImNotify {
                     fetchGroupInfoOk.fullUpdate = !jsonObject.optBoolean("IsPartialUpdate");
 
                     JSONObject groupObject = jsonObject.optJSONObject("Properties");
+                    if (groupObject == null) {
+                        groupObject = new JSONObject();
+                    }
                     fetchGroupInfoOk.name = groupObject.optString("Name");
                     groupObject.remove("Name");
                     fetchGroupInfoOk.groupType = groupObject.optInt("Type");

@@ -32,8 +32,11 @@ import com.zenlalix.parents.ui.activity.SchoolInformActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static com.zenlalix.parents.MessageTest.messageTab;
 import static org.junit.Assert.assertEquals;
@@ -268,6 +271,29 @@ public class ImTest extends AppHarness {
 
         backTo(home);
         waitFor("no dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.GONE);
+    }
+
+    /** What the app's parser of the call SDK's notifications makes of one: a Message or a Group. */
+    private static Object parsed(String kind, String type, String json) throws ReflectiveOperationException {
+        Class<?> notify = Class.forName("com.zenrimex.cloud.JCImNotify");
+        return ReflectionHelpers.callConstructor(Class.forName(notify.getName() + "$" + kind), ClassParameter.from(notify,
+                ReflectionHelpers.callConstructor(notify)), ClassParameter.from(String.class, type), ClassParameter.from(String.class, json));
+    }
+
+    @Test
+    public void refreshNotificationsWithoutTheirStatusListOrGroupPropertiesAreRead() throws Exception {
+        Object refresh = ReflectionHelpers.getField(parsed("Message", "MtcImRefreshOkNotification", "{\"MtcImTimeKey\":5}"), "refreshOK");
+        assertEquals(5L, (long) ReflectionHelpers.getField(refresh, "time"));
+        assertTrue(((List<?>) ReflectionHelpers.getField(refresh, "imStatusList")).isEmpty());
+        refresh = ReflectionHelpers.getField(parsed("Message", "MtcImRefreshOkNotification",
+                "{\"MtcImStatusKey\":[\"\",{\"MtcImLabelKey\":\"p502\"}]}"), "refreshOK");
+        List<?> statuses = ReflectionHelpers.getField(refresh, "imStatusList");
+        assertEquals(1, statuses.size());
+        assertEquals("p502", ReflectionHelpers.getField(statuses.get(0), "imLabel"));
+
+        Object info = ReflectionHelpers.getField(parsed("Group", "MtcGroupRefreshOkNotification",
+                "{\"RidType\":0,\"Rid\":\"g1\",\"IsPartialUpdate\":true}"), "fetchGroupInfoOk");
+        assertEquals("g1", ReflectionHelpers.getField(info, "groupId"));
     }
 
     @Test
