@@ -299,6 +299,28 @@ public class MeTest extends AppHarness {
     }
 
     @Test
+    public void eachOfManyFamilyRowsKeepsWhatIsTypedInIt() {
+        FamilyInfoActivity family = (FamilyInfoActivity) fromMe(R.id.card_famliy, FamilyInfoActivity.class);
+        family.mBind.lineAddFamliy.performClick();
+        AddFamilyActivity add = (AddFamilyActivity) next(family, AddFamilyActivity.class);
+        for (int i = 0; i < 8; i++) {
+            if (i > 0) {
+                add.mBind.tvAdd.performClick();
+            }
+            View row = row(add.mBind.famliyList, i);
+            ((EditText) row.findViewById(R.id.ed_name)).setText("家人" + i);
+            ((EditText) row.findViewById(R.id.ed_phone)).setText("1390000002" + i);
+            row.findViewById(R.id.lin_selector).performClick();
+            popup(R.id.relation_3);
+        }
+        add.mBind.tvSubmit.performClick();
+        waitForToast("添加成功");
+        for (int i = 0; i < 8; i++) {
+            assertEquals("家人" + i, find("accounts", "phone", "1390000002" + i).get("parentName").getAsString());
+        }
+    }
+
+    @Test
     public void settingsClearTheCacheCheckTheVersionSetPromptsAndLogOut() {
         HomeActivity home = meTab();
         home.findViewById(R.id.crad_setting).performClick();

@@ -34,7 +34,14 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         }
         Familyname = ed_name.getText().toString();
         Familyphone = ed_phone.getText().toString();
-        ed_name.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watchers of the item it showed before, then shows its own item.
+        if (ed_name.getTag() instanceof TextWatcher) {
+            ed_name.removeTextChangedListener((TextWatcher) ed_name.getTag());
+            ed_phone.removeTextChangedListener((TextWatcher) ed_phone.getTag());
+        }
+        ed_name.setText(item.getUserName());
+        ed_phone.setText(item.getPhone());
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -49,8 +56,8 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
             public void afterTextChanged(Editable editable) {
                 item.setUserName(editable.toString());
             }
-        });
-        ed_phone.addTextChangedListener(new TextWatcher() {
+        };
+        TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -65,7 +72,11 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
             public void afterTextChanged(Editable editable) {
                 item.setPhone(editable.toString());
             }
-        });
+        };
+        ed_name.addTextChangedListener(nameWatcher);
+        ed_name.setTag(nameWatcher);
+        ed_phone.addTextChangedListener(phoneWatcher);
+        ed_phone.setTag(phoneWatcher);
     }
 
     public void addData() {
@@ -73,8 +84,8 @@ public class AddFamliyAdapter extends BaseQuickAdapter<AddFamliyMode.ParentsBean
         mode.setUserName("");
         mode.setPhone("");
         mode.setRelation("");
-        addData(mode);
-        notifyItemInserted(getItemCount());
+        mList.add(mode);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void removeData(int position) {
