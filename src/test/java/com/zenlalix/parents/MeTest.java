@@ -245,6 +245,7 @@ public class MeTest extends AppHarness {
         Intent sms = Shadows.shadowOf(other).getNextStartedActivity();
         assertEquals("smsto:13900000003", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains("13900000003"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
         other.mBind.linRelation.performClick();
         assertEquals(sms.getStringExtra("sms_body"), ShareAction.last().getText());
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
