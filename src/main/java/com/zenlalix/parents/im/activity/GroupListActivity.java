@@ -140,14 +140,14 @@ public class GroupListActivity extends BaseMvpActivity<BasePresenter, GroupListA
                     @Override
                     public void onShareSuccess(String result) {
                         // Only a successful share closes the popup. On an error the popup stays
-                        // open and no message is shown.
+                        // open and the error is shown.
                         sharePopWin.dismiss();
                         toastShow(result);
                     }
 
                     @Override
                     public void onShareError(String result) {
-
+                        toastShow(result);
                     }
                 });
             }

@@ -98,7 +98,7 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
 
             @Override
             public void onError(int code, String desc) {
-
+                toastShow(desc);
             }
         });
     }

@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.component.CircleImageView;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
     /**
      * On success the row becomes type 3 and its cData entry is filled for the profile click. On error
-     * nothing changes, so the row keeps its accept and refuse buttons.
+     * the error is shown and the row keeps its accept and refuse buttons.
      */
     private void doResponseAccept(final V2TIMFriendApplication data, final int position) {
         // accept type 1: agree and add back as friend
@@ -184,6 +185,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
             }
         });
     }
@@ -191,7 +193,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
     /**
      * On success the row becomes type 5 and its chatInfoData entry carries only the user id. On
-     * error the row stays pending.
+     * error the error is shown and the row stays pending.
      */
     private void doResponseRefuse(final V2TIMFriendApplication data, final int position) {
         V2TIMManager.getFriendshipManager().refuseFriendApplication(data, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
@@ -206,6 +208,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
             }
         });
     }

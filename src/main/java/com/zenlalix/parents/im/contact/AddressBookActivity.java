@@ -141,14 +141,14 @@ public class AddressBookActivity extends BaseMvpActivity<BasePresenter, Activity
                     @Override
                     public void onShareSuccess(String msg) {
                         // The popup is dismissed only on success; on error it stays open and
-                        // nothing is shown.
+                        // the error is shown.
                         sharePopWin.dismiss();
                         toastShow(msg);
                     }
 
                     @Override
                     public void onShareError(String msg) {
-
+                        toastShow(msg);
                     }
                 });
             }
