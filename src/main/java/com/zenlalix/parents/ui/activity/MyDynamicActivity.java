@@ -123,9 +123,13 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
     }
 
     /**
-     * Row of the last child click. Success(int) uses it for both the like update and the delete.
+     * Row of the last child click. Success(int) uses it for the like update.
      */
     private int mPosition;
+    /** The post whose delete was confirmed last; Success(2) removes it wherever it now is. */
+    private SpaceListBean.ListBean deleteBean;
+    /** The user that the last reply answered. */
+    private String replyAuthorId;
 
     /**
      * Page size is fixed at 10. A refresh always asks for page "1", and load-more asks for the
@@ -152,6 +156,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
      * position is returned to the comment success callback.
      */
     public void initcomments(String classId, String author, String stId, String state, String userType, String msg, String replayType, String replayId, String creatorId, int position) {
+        replyAuthorId = creatorId;
         mPresenter.comments(classId, author, stId, state, userType, msg, replayType, replayId, creatorId, position);
     }
 
@@ -248,8 +253,9 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
         final RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(mContext);
         rxDialogSureCancel.setContent("是否删除动态？");
         rxDialogSureCancel.setSureListener(v -> {
-            // Only sends the request. The row is removed later, in Success(2), using mPosition.
-            mPresenter.deleteDymic(list.get(position).getPid());
+            // Only sends the request. The row is removed later, in Success(2), using deleteBean.
+            deleteBean = list.get(position);
+            mPresenter.deleteDymic(deleteBean.getPid());
             rxDialogSureCancel.cancel();
         });
         rxDialogSureCancel.setCancelListener(v -> rxDialogSureCancel.cancel());
@@ -260,15 +266,15 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
     public void Success(int type) {
         if (type == 0)//点赞
             UpLink();
-        else if (type == 2) {//删除动态
-            // Removes by mPosition, so this relies on the row tapped before the dialog still being
-            // at that index.
-            splist.remove(mPosition);
-            mAdapter.notifyItemRemoved(mPosition);
-            if (splist.size() > 0 && mPosition != splist.size()) {
+        else if (type == 2 && splist.indexOf(deleteBean) >= 0) {//删除动态
+            // Removes the confirmed post by its current index, whatever row was tapped since.
+            int position = splist.indexOf(deleteBean);
+            splist.remove(position);
+            mAdapter.notifyItemRemoved(position);
+            if (splist.size() > 0 && position != splist.size()) {
                 // Rebinds the rows that moved up, so their position-based click handlers get the
                 // new indexes.
-                mAdapter.notifyItemRangeChanged(mPosition, splist.size() - mPosition);
+                mAdapter.notifyItemRangeChanged(position, splist.size() - position);
             }
         }
     }
@@ -294,8 +300,8 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
             commentDtoListBean.setPid(id);
             commentDtoListBean.setCommentType("2");
             commentDtoListBean.setAuthor(authorName);
-            // Stores the returned id as the author id here as well as the pid.
-            commentDtoListBean.setAuthorId(id);
+            // The author id is the replied-to user's, kept when the reply was sent.
+            commentDtoListBean.setAuthorId(replyAuthorId);
             commentDtoListBean.setCommenter((String) SPUtils.get(Constant.USERNAME, ""));
             commentDtoListBean.setContent(value);
             commentDtoListBean.setCreatorId((String) SPUtils.get(Constant.USERID, ""));

@@ -142,7 +142,11 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         return R.layout.fragment_space;
     }
 
+    /** The user that the last reply answered. */
+    private String replyAuthorId;
+
     public void initcomments(String classId, String studentParentName, String pid, String commentType, String userType, String content, String replyType, String targetPid, String userId, int position) {
+        replyAuthorId = userId;
         mPresenter.comments(classId, studentParentName, pid, commentType, userType, content, replyType, targetPid, userId, position);
     }
 
@@ -318,7 +322,7 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
             commentDtoListBean.setPid(userid);
             commentDtoListBean.setCommentType("2");
             commentDtoListBean.setAuthor(userName);
-            commentDtoListBean.setAuthorId(userid);
+            commentDtoListBean.setAuthorId(replyAuthorId);
             commentDtoListBean.setCommenter((String) SPUtils.get(Constant.USERNAME, ""));
             commentDtoListBean.setContent(content);
             commentDtoListBean.setCreatorId((String) SPUtils.get(Constant.USERID, ""));
