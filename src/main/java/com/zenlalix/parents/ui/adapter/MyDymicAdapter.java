@@ -195,8 +195,8 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
         // A background drawable is set so outside touches can dismiss the popup.
         mPopupWindow.setBackgroundDrawable(new ColorDrawable());
         int[] location = PopupWindowUtil.calculatePopWindowPos(commentsView, contentView, 0, 0);
-        // Shown 40 px up from the comment view; the computed y is used as gravity argument.
-        mPopupWindow.showAsDropDown(commentsView, 0, -40, location[1]);
+        // Shown at the computed position, 40 px up.
+        mPopupWindow.showAtLocation(commentsView, Gravity.TOP | Gravity.START, location[0], location[1] - 40);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
     }

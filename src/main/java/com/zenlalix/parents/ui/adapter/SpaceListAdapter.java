@@ -200,8 +200,8 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         // A background drawable is set so outside touches and back press can dismiss the popup.
         mPopupWindow.setBackgroundDrawable(new ColorDrawable());
         int[] xd = PopupWindowUtil.calculatePopWindowPos(comment, contentView, 0, 0);
-        // Offset -40 pulls the popup up over the comment; xd[1] is passed as the gravity argument.
-        mPopupWindow.showAsDropDown(comment, 0, -40, xd[1]);
+        // Shown at the computed position; -40 pulls the popup up over the comment.
+        mPopupWindow.showAtLocation(comment, Gravity.TOP | Gravity.START, xd[0], xd[1] - 40);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
     }
