@@ -75,9 +75,9 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
                             SaveNetPhotoUtils.saveFile(mContext, QRcodeBitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        RxToast.showToast("保存失败");
                     }
-                    // The popup closes whether or not the save succeeded. An IOException is only
-                    // printed.
+                    // The popup closes whether or not the save succeeded; a failed save is told.
                     savePopWin.dismiss();
                     break;
                 default:

@@ -75,14 +75,13 @@ public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter,
                 datas.get(position).isSelect = false;
                 mAdapter.notifyDataSetChanged();
                 Mydata.add(datas.get(position));
-                // The colour follows the last click only, so deselecting one class turns it grey
-                // even if other classes are still chosen.
+                // The colour stays on while any class is chosen; it turns grey when none is.
                 titleBar.setRightColor(mContext.getResources().getColor(R.color.the_theme_color));
             } else {
                 datas.get(position).isSelect = true;
                 mAdapter.notifyDataSetChanged();
                 Mydata.remove(datas.get(position));
-                titleBar.setRightColor(mContext.getResources().getColor(R.color.text_gray_6));
+                titleBar.setRightColor(mContext.getResources().getColor(Mydata.isEmpty() ? R.color.text_gray_6 : R.color.the_theme_color));
             }
         });
 
