@@ -32,8 +32,11 @@ import com.zenlalix.parents.ui.activity.SchoolInformActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static com.zenlalix.parents.MessageTest.messageTab;
 import static org.junit.Assert.assertEquals;
@@ -235,6 +238,7 @@ public class ImTest extends AppHarness {
         row(contactRows(book, 2), 0).performClick();
         NewFriendActivity friends = (NewFriendActivity) next(book, NewFriendActivity.class);
         waitFor("none yet", () -> friends.mBind.emptyText.getVisibility() == View.VISIBLE);
+        IMService.get().apply("p504", ME, "我是赵六", "AddSource_Type_Android");
         IMService.get().apply("p502", ME, "我是李娜", "AddSource_Type_Android");
         IMService.get().apply("p503", ME, "我是王强", "AddSource_Type_Android");
         IMService.get().apply("p509", ME, "我是钱多", "AddSource_Type_Android");
@@ -242,7 +246,7 @@ public class ImTest extends AppHarness {
         View tab = messageTab(home);
         waitFor("dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.VISIBLE);
         backTo(friends);
-        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 3);
+        waitFor("applications", () -> friends.mBind.newFriendList.getChildCount() == 4);
         assertEquals(View.GONE, friends.mBind.emptyText.getVisibility());
         View first = friends.mBind.newFriendList.getChildAt(0);
         assertEquals("我是钱多", text(first, R.id.description));
@@ -252,18 +256,44 @@ public class ImTest extends AppHarness {
         waitFor("accepted", () -> "已接受".equals(text(friends.mBind.newFriendList.getChildAt(1), R.id.agree)));
         friends.mBind.newFriendList.getChildAt(2).findViewById(R.id.refuse).performClick();
         waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(2), R.id.agree)));
+        friends.mBind.newFriendList.getChildAt(3).findViewById(R.id.refuse).performClick();
+        waitFor("refused", () -> "已拒绝".equals(text(friends.mBind.newFriendList.getChildAt(3), R.id.agree)));
         assertTrue(IMService.get().isFriend(ME, "p509"));
         assertTrue(IMService.get().isFriend(ME, "p503"));
         assertFalse(IMService.get().isFriend(ME, "p502"));
-        String[] accepted = {"p509", "p503"};
-        for (int i = 0; i < accepted.length; i++) {
+        String[] answered = {"p509", "p503", "p502", "p504"};
+        for (int i = 0; i < answered.length; i++) {
             friends.mBind.newFriendList.getChildAt(i).performClick();
             android.content.Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(accepted[i], ((ContactItemBean) profile.getSerializableExtra("content")).getId());
+            Object content = profile.getSerializableExtra("content");
+            assertEquals(answered[i], i < 2 ? ((ContactItemBean) content).getId() : ((ChatInfo) content).getId());
         }
 
         backTo(home);
         waitFor("no dot", () -> tab.findViewById(R.id.tv_friend).getVisibility() == View.GONE);
+    }
+
+    /** What the app's parser of the call SDK's notifications makes of one: a Message or a Group. */
+    private static Object parsed(String kind, String type, String json) throws ReflectiveOperationException {
+        Class<?> notify = Class.forName("com.zenrimex.cloud.JCImNotify");
+        return ReflectionHelpers.callConstructor(Class.forName(notify.getName() + "$" + kind), ClassParameter.from(notify,
+                ReflectionHelpers.callConstructor(notify)), ClassParameter.from(String.class, type), ClassParameter.from(String.class, json));
+    }
+
+    @Test
+    public void refreshNotificationsWithoutTheirStatusListOrGroupPropertiesAreRead() throws Exception {
+        Object refresh = ReflectionHelpers.getField(parsed("Message", "MtcImRefreshOkNotification", "{\"MtcImTimeKey\":5}"), "refreshOK");
+        assertEquals(5L, (long) ReflectionHelpers.getField(refresh, "time"));
+        assertTrue(((List<?>) ReflectionHelpers.getField(refresh, "imStatusList")).isEmpty());
+        refresh = ReflectionHelpers.getField(parsed("Message", "MtcImRefreshOkNotification",
+                "{\"MtcImStatusKey\":[\"\",{\"MtcImLabelKey\":\"p502\"}]}"), "refreshOK");
+        List<?> statuses = ReflectionHelpers.getField(refresh, "imStatusList");
+        assertEquals(1, statuses.size());
+        assertEquals("p502", ReflectionHelpers.getField(statuses.get(0), "imLabel"));
+
+        Object info = ReflectionHelpers.getField(parsed("Group", "MtcGroupRefreshOkNotification",
+                "{\"RidType\":0,\"Rid\":\"g1\",\"IsPartialUpdate\":true}"), "fetchGroupInfoOk");
+        assertEquals("g1", ReflectionHelpers.getField(info, "groupId"));
     }
 
     @Test

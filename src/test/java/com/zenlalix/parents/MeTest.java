@@ -245,6 +245,7 @@ public class MeTest extends AppHarness {
         Intent sms = Shadows.shadowOf(other).getNextStartedActivity();
         assertEquals("smsto:13900000003", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains("13900000003"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
         other.mBind.linRelation.performClick();
         assertEquals(sms.getStringExtra("sms_body"), ShareAction.last().getText());
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
@@ -296,6 +297,28 @@ public class MeTest extends AppHarness {
         assertEquals("奶奶", grandma.getAsJsonArray("children").get(0).getAsJsonObject().get("relation").getAsString());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(family);
         waitFor("four members", () -> family.mBind.famliyRecyclerview.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void eachOfManyFamilyRowsKeepsWhatIsTypedInIt() {
+        FamilyInfoActivity family = (FamilyInfoActivity) fromMe(R.id.card_famliy, FamilyInfoActivity.class);
+        family.mBind.lineAddFamliy.performClick();
+        AddFamilyActivity add = (AddFamilyActivity) next(family, AddFamilyActivity.class);
+        for (int i = 0; i < 8; i++) {
+            if (i > 0) {
+                add.mBind.tvAdd.performClick();
+            }
+            View row = row(add.mBind.famliyList, i);
+            ((EditText) row.findViewById(R.id.ed_name)).setText("家人" + i);
+            ((EditText) row.findViewById(R.id.ed_phone)).setText("1390000002" + i);
+            row.findViewById(R.id.lin_selector).performClick();
+            popup(R.id.relation_3);
+        }
+        add.mBind.tvSubmit.performClick();
+        waitForToast("添加成功");
+        for (int i = 0; i < 8; i++) {
+            assertEquals("家人" + i, find("accounts", "phone", "1390000002" + i).get("parentName").getAsString());
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.component.CircleImageView;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +42,8 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     private int mResourceId;
     private View mView;
     private ViewHolder mViewHolder;
-    private ChatInfo chatInfoData;
+    /** The refused users by row, for the profile click. */
+    private final Map<Integer, ChatInfo> chatInfoData = new HashMap<>();
     /** The accepted users by row, for the profile click. */
     private final Map<Integer, ContactItemBean> cData = new HashMap<>();
     private List<V2TIMFriendApplication> mList = new ArrayList<>();
@@ -91,10 +93,11 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
             public void onClick(View view) {
                 Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (data.getType() == 3) {
+                // A row that came in accepted or refused has no entry and opens its application.
+                if (data.getType() == 3 && cData.containsKey(position)) {
                     intent.putExtra("content", cData.get(position));
-                } else if (data.getType() == 5) {
-                    intent.putExtra("content", chatInfoData);
+                } else if (data.getType() == 5 && chatInfoData.containsKey(position)) {
+                    intent.putExtra("content", chatInfoData.get(position));
                 } else {
                     intent.putExtra("content", (Serializable) mList.get(position));
                 }
@@ -163,7 +166,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
     /**
      * On success the row becomes type 3 and its cData entry is filled for the profile click. On error
-     * nothing changes, so the row keeps its accept and refuse buttons.
+     * the error is shown and the row keeps its accept and refuse buttons.
      */
     private void doResponseAccept(final V2TIMFriendApplication data, final int position) {
         // accept type 1: agree and add back as friend
@@ -182,27 +185,30 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
 
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
             }
         });
     }
 
 
     /**
-     * On success the row becomes type 5 and chatInfoData carries only the user id. On error the
-     * row stays pending.
+     * On success the row becomes type 5 and its chatInfoData entry carries only the user id. On
+     * error the error is shown and the row stays pending.
      */
     private void doResponseRefuse(final V2TIMFriendApplication data, final int position) {
         V2TIMManager.getFriendshipManager().refuseFriendApplication(data, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
                 mmList.get(position).setType(5);
-                chatInfoData = new ChatInfo();
-                chatInfoData.setId(data.getUserID());
+                ChatInfo chatInfo = new ChatInfo();
+                chatInfo.setId(data.getUserID());
+                chatInfoData.put(position, chatInfo);
                 notifyDataSetChanged();
             }
 
             @Override
             public void onError(int code, String desc) {
+                ToastUtil.toastShortMessage(desc);
             }
         });
     }
