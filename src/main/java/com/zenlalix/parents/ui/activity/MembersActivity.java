@@ -3,6 +3,9 @@ package com.zenlalix.parents.ui.activity;
 import android.view.Gravity;
 import android.view.View;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 import com.telbelio.mvplibrary.base.BaseMvpActivity;
 import com.zenlalix.parents.R;
 import com.zenlalix.parents.constant.Constant;
@@ -17,6 +20,8 @@ import com.tamsiree.rxkit.view.RxToast;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.List;
 
 public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, ActivityMembersBinding> {
     String childId;
@@ -45,7 +50,25 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
         });
 
         mBind.linRelation.setOnClickListener(v -> {
-            new ShareAction(MembersActivity.this).withText(invitecontent).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).share();
+            XXPermissions.with(this)
+                    .permission(Permission.SEND_SMS)
+                    .request(new OnPermissionCallback() {
+
+                        @Override
+                        public void onGranted(List<String> permissions, boolean all) {
+                            if (all) {
+                                new ShareAction(MembersActivity.this).withText(invitecontent).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).share();
+                            } else {
+                                RxToast.showToast("请允许相关权限");
+                            }
+                        }
+
+                        @Override
+                        public void onDenied(List<String> permissions, boolean never) {
+                            // The invitation is shared as text, which needs no SMS permission.
+                            new ShareAction(MembersActivity.this).withText(invitecontent).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).share();
+                        }
+                    });
         });
 
         String userId = (String) SPUtils.get(Constant.USERID, "");

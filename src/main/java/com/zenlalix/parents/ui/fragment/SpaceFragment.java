@@ -91,9 +91,9 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         }, mBind.listRecycle);
         mBind.listRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // mPosition, likeBean and isLike are captured here and read later by the presenter
-            // callbacks Success(int) and UpLink(). A click on another item before a reply arrives
-            // changes which item they act on.
+            // mPosition, likeBean and isLike are captured here and read later by the like reply in
+            // UpLink(). A click on another item before that reply arrives changes which item it acts
+            // on.
             mPosition = position;
             likeBean = new ArrayList<>(0);
             likeBean = mAdapter.getData().get(position).getLikePersonList();
@@ -257,29 +257,34 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         final RxDialogSureCancel cancel = new RxDialogSureCancel(mContext);
         cancel.setContent("是否删除动态？");
         cancel.setSureListener(view -> {
-            mPresenter.deleteDymic(datas.get(position).getPid());//删除动态
+            deleteBean = datas.get(position);
+            mPresenter.deleteDymic(deleteBean.getPid());//删除动态
             cancel.cancel();
         });
         cancel.setCancelListener(view -> cancel.cancel());
         cancel.show();
     }
 
+    /** The post whose delete was confirmed last; Success(2) removes it wherever it now is. */
+    private SpaceListBean.ListBean deleteBean;
+
     /**
-     * Type 0 is the like reply and type 2 the delete reply, both applied to the item at mPosition.
+     * Type 0 is the like reply, applied to the item at mPosition, and type 2 the delete reply.
      */
     @Override
     public void Success(int type) {
         if (type == 0) {
             UpLink();
-        } else if (type == 2) {
-            splist.remove(mPosition);
-            mAdapter.notifyItemRemoved(mPosition);
+        } else if (type == 2 && splist.indexOf(deleteBean) >= 0) {
+            int position = splist.indexOf(deleteBean);
+            splist.remove(position);
+            mAdapter.notifyItemRemoved(position);
             // After a removal, the items below shift up by one. The range refresh rebinds them so
             // their click positions match their new indices. It is not needed when the last item
             // was removed.
             if (splist.size() > 0) {
-                if (mPosition != splist.size()) {
-                    mAdapter.notifyItemRangeChanged(mPosition, splist.size()-mPosition);
+                if (position != splist.size()) {
+                    mAdapter.notifyItemRangeChanged(position, splist.size()-position);
                 }
             }
         }
