@@ -114,6 +114,12 @@ public class GrowthTest extends AppHarness {
         ScanCodeActivity scan = (ScanCodeActivity) next(home, ScanCodeActivity.class);
         assertEquals(0, scan.getIntent().getIntExtra("type", -1));
 
+        scan.mBind.zxingview.onScanResult("[qxueyun]" + STOCK);
+        waitForToast("请扫描相应的二维码");
+        scan.mBind.zxingview.onScanResult(STOCK + ",");
+        confirm("ICCID：");
+        waitForToast("IMEI与ICCID不匹配");
+        assertEquals("", card(STOCK).get("studentId").getAsString());
         scan.mBind.zxingview.onScanResult("https://example.com/x");
         waitForToast("请扫描相应的二维码");
         scan.mBind.zxingview.onScanResult(STOCK + "," + STOCK_ICCID);
@@ -124,24 +130,6 @@ public class GrowthTest extends AppHarness {
         backTo(home);
         waitFor("card shown", () -> ("IMEI：" + STOCK).equals(text(root, R.id.tv_imei)));
         assertEquals(View.GONE, root.findViewById(R.id.re_add).getVisibility());
-    }
-
-    @Test
-    public void aScannedCodeWithoutItsIccidBindsNothing() {
-        setCard(CARD, "studentId", "");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        HomeActivity home = (HomeActivity) loginToHome();
-        View root = growth(home).getView();
-        waitFor("bind entry", () -> root.findViewById(R.id.re_add).getVisibility() == View.VISIBLE);
-        root.findViewById(R.id.re_add).performClick();
-        ScanCodeActivity scan = (ScanCodeActivity) next(home, ScanCodeActivity.class);
-
-        scan.mBind.zxingview.onScanResult("[qxueyun]" + STOCK);
-        waitForToast("请扫描相应的二维码");
-        scan.mBind.zxingview.onScanResult(STOCK + ",");
-        confirm("ICCID：");
-        waitForToast("IMEI与ICCID不匹配");
-        assertEquals("", card(STOCK).get("studentId").getAsString());
     }
 
     @Test

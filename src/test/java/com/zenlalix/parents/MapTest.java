@@ -182,22 +182,14 @@ public class MapTest extends AppHarness {
 
     @Test
     public void historyAfterAnEmptyLast12HoursDrawsCentresAndPlaysAnotherRange() throws Exception {
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        Calendar yesterday = trackYesterday("31.000", "121.0000");
         String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
-        addPosition(day + " 09:00:00", "31.0000", "121.0000");
-        addPosition(day + " 10:00:00", "31.0001", "121.0000");
-        addPosition(day + " 11:00:00", "31.0002", "121.0000");
-        MoreActivity more = more();
-        more.mBind.tvHistory.performClick();
-        HistoryActivity history = (HistoryActivity) next(more, HistoryActivity.class);
+        HistoryActivity history = history();
         BaiduMap map = history.mBind.bmapView.getMap();
         waitForToast("未查询到历史轨迹");
         assertTrue(map.getOverlays().isEmpty());
 
-        history.mBind.btnRepair.performClick();
-        pick(history.mBind.tvStartTime, yesterday, 8);
-        pick(history.mBind.tvEndTime, yesterday, 12);
+        pickMorning(history, yesterday);
         assertEquals("开始时间：" + day + " 08:00:00", text(history.mBind.titeTime1));
         history.mBind.btnNext.performClick();
         assertEquals(View.GONE, history.mBind.linRepair.getVisibility());
@@ -219,23 +211,14 @@ public class MapTest extends AppHarness {
         Calendar now = Calendar.getInstance();
         now.add(Calendar.HOUR_OF_DAY, -1);
         addPosition(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now.getTime()), "31.0000", "121.0000");
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
-        addPosition(day + " 09:00:00", "30.0000", "120.0000");
-        addPosition(day + " 10:00:00", "30.0001", "120.0000");
-        addPosition(day + " 11:00:00", "30.0002", "120.0000");
-        MoreActivity more = more();
-        more.mBind.tvHistory.performClick();
-        HistoryActivity history = (HistoryActivity) next(more, HistoryActivity.class);
+        Calendar yesterday = trackYesterday("30.000", "120.0000");
+        HistoryActivity history = history();
         BaiduMap map = history.mBind.bmapView.getMap();
         waitFor("one point", () -> map.getOverlays().size() == 3);
         assertEquals(new LatLng(31.0, 121.0), ((Marker) map.getOverlays().get(1)).getPosition());
 
         history.mBind.imgPlay.performClick();
-        history.mBind.btnRepair.performClick();
-        pick(history.mBind.tvStartTime, yesterday, 8);
-        pick(history.mBind.tvEndTime, yesterday, 12);
+        pickMorning(history, yesterday);
         history.mBind.btnNext.performClick();
         waitFor("new track", () -> map.getOverlays().size() == 4);
         Marker moving = (Marker) map.getOverlays().get(1);
@@ -364,6 +347,30 @@ public class MapTest extends AppHarness {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("called", 0));
         return Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+    }
+
+    /** Three positions yesterday at 09:00, 10:00 and 11:00, a step north each; the day they are on. */
+    private Calendar trackYesterday(String latitude, String longitude) {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime());
+        for (int i = 0; i < 3; i++) {
+            addPosition(String.format("%s %02d:00:00", day, 9 + i), latitude + i, longitude);
+        }
+        return yesterday;
+    }
+
+    private HistoryActivity history() {
+        MoreActivity more = more();
+        more.mBind.tvHistory.performClick();
+        return (HistoryActivity) next(more, HistoryActivity.class);
+    }
+
+    /** Opens the range editor and picks the day from 08:00 to 12:00. */
+    private static void pickMorning(HistoryActivity history, Calendar day) {
+        history.mBind.btnRepair.performClick();
+        pick(history.mBind.tvStartTime, day, 8);
+        pick(history.mBind.tvEndTime, day, 12);
     }
 
     /** Picks the day at hour:00:00 in the date and time picker that the view opens. */
