@@ -5,7 +5,7 @@ package com.zenlalix.parents.bean;
  */
 public class ClassResBean {
 
-    public static class Clas1sBean {
+    public static class ClassBean {
         private String classId;
         private String studentId;
         private String className;

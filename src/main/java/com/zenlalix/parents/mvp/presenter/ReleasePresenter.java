@@ -25,7 +25,7 @@ import java.util.Map;
 public class ReleasePresenter extends ReleaseContract.Presenter {
 
     @Override
-    public void setRelease(String childrenId, String mContentText, List<String> lslmgs, List<ClassResBean.Clas1sBean> listclas) {
+    public void setRelease(String childrenId, String mContentText, List<String> lslmgs, List<ClassResBean.ClassBean> listclas) {
         dataMap = new HashMap<>();
         dataMap.put("clientUserType", childrenId);
         dataMap.put("dynamicContent", mContentText);

@@ -211,12 +211,12 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
      * Copies each chosen class into the request bean; returns an empty list when no class has been
      * picked yet, which ReleaseDynamic rejects.
      */
-    private List<ClassResBean.Clas1sBean> ClassList() {
-        List<ClassResBean.Clas1sBean> data = new ArrayList<>();
+    private List<ClassResBean.ClassBean> ClassList() {
+        List<ClassResBean.ClassBean> data = new ArrayList<>();
 
         if (Mydata != null) {
             for (int i = 0; i < Mydata.size(); i++) {
-                ClassResBean.Clas1sBean classResBean = new ClassResBean.Clas1sBean();
+                ClassResBean.ClassBean classResBean = new ClassResBean.ClassBean();
 
                 classResBean.setClassId(Mydata.get(i).getClassId());
                 classResBean.setStudentId(Mydata.get(i).getStudentId());
