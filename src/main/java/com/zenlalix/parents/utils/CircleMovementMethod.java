@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 /**
- * Delivers taps on the ClickableSpans of a TextView, and long presses to ClickableSpan1. While a
- * span is pressed it is painted with the pressed colour.
+ * Delivers taps on the ClickableSpans of a TextView, and long presses to LongClickableSpan. While
+ * a span is pressed it is painted with the pressed colour.
  */
 public class CircleMovementMethod extends BaseMovementMethod {
     private final int clickableSpanBgColor;
@@ -43,8 +43,8 @@ public class CircleMovementMethod extends BaseMovementMethod {
         if (action == MotionEvent.ACTION_UP && mPressedSpan != null) {
             ClickableSpan span = mPressedSpan;
             clear(buffer);
-            if (span instanceof ClickableSpan1 && event.getEventTime() - mDownTime >= ViewConfiguration.getLongPressTimeout()) {
-                ((ClickableSpan1) span).onLongClick(widget);
+            if (span instanceof LongClickableSpan && event.getEventTime() - mDownTime >= ViewConfiguration.getLongPressTimeout()) {
+                ((LongClickableSpan) span).onLongClick(widget);
             } else {
                 span.onClick(widget);
             }

@@ -15,7 +15,7 @@ import com.zenlalix.parents.R;
 import com.zenlalix.parents.bean.SpaceListBean;
 import com.zenlalix.parents.constant.Constant;
 import com.zenlalix.parents.utils.CircleMovementMethod;
-import com.zenlalix.parents.utils.ClickableSpan1;
+import com.zenlalix.parents.utils.LongClickableSpan;
 import com.zenlalix.parents.utils.SPUtils;
 
 import java.util.List;
@@ -143,7 +143,7 @@ public class CommentsViews extends LinearLayout{
      */
     public SpannableString setClickableSpanContent(String comments, final int position,String pid, final SpaceListBean.ListBean.CommentDtoListBean bean){
         SpannableString spanContent = new SpannableString(comments);
-        ClickableSpan clickableSpan  = new ClickableSpan1() {
+        ClickableSpan clickableSpan  = new LongClickableSpan() {
             @Override
             public void onClick(View widget) {
             }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Adds a long-press hook next to the click callback; subclasses must implement both.
  */
-public abstract class ClickableSpan1 extends ClickableSpan {
+public abstract class LongClickableSpan extends ClickableSpan {
 
     /**
      * Called by whatever dispatches long presses on the span, not by the platform.
