@@ -53,10 +53,10 @@ public abstract class BasePresenter<V> {
 
     /**
      * 可重写，可同时添加多个订阅
-     * @param add
+     * @param disposable
      */
-    public void addCompositeDisposable(Disposable add) {
-        mCompositeSubscription.add(add);
+    public void addCompositeDisposable(Disposable disposable) {
+        mCompositeSubscription.add(disposable);
     }
 
     public void onAttached() {

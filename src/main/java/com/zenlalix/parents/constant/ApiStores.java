@@ -107,7 +107,7 @@ public interface ApiStores {
     @POST("https://gateway.example/gateway/exueyun-client-consumer/myOwner/updateUserInfo")
     Observable<BasicResponse<BaseMode>> updateUserInf(@Body RequestBody requestBody);//修改基本信息
     @POST("https://gateway.example/gateway/exueyun-client-consumer/myOwner/familyBaseInfo")
-    Observable<BasicResponse<FamilyInfoMode>> familyBaseInfo(@Body RequestBody bbcdRequestBody);//我的-基本信息
+    Observable<BasicResponse<FamilyInfoMode>> familyBaseInfo(@Body RequestBody requestBody);//我的-基本信息
     @POST("https://gateway.example/gateway/exueyun-client-consumer/myOwner/updatePassword")
     Observable<BasicResponse<LoginMode>> updatePassword(@Body RequestBody requestBody);//修改密码
     @POST("https://gateway.example/gateway/exueyun-client-consumer/myOwner/addFamiilyParent")

@@ -21,8 +21,8 @@ public class IMTokenGlideUrl extends GlideUrl {
     public IMTokenGlideUrl(URL url, Headers headers) {
         super(url, headers);
     }
-    public IMTokenGlideUrl(String url2, Headers headers) {
-        super(url2, headers);
+    public IMTokenGlideUrl(String url, Headers headers) {
+        super(url, headers);
     }
     @Override
     public boolean equals(Object obj) {

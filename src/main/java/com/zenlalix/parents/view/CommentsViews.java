@@ -173,7 +173,7 @@ public class CommentsViews extends LinearLayout{
      * Names are drawn in clr_3b638a without underline; clicking a name does nothing.
      */
     public SpannableString setClickableSpan(String name){
-        SpannableString spannableString1 = new SpannableString(name);
+        SpannableString spannableString = new SpannableString(name);
         ClickableSpan clickableSpan  = new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -185,8 +185,8 @@ public class CommentsViews extends LinearLayout{
                 ds.setUnderlineText(false);
             }
         };
-        spannableString1.setSpan(clickableSpan,0,spannableString1.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannableString1;
+        spannableString.setSpan(clickableSpan,0,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
     }
     //评论内容长按回调
     public interface onItemLongClickListener {
