@@ -109,7 +109,6 @@ public class CodeUtils {
         float sx = w2 * 1.0F / 5.0F / logoBm.getWidth();
         float sy = h2 * 1.0F / 5.0F / logoBm.getHeight();
         matrix.postScale(Math.min(sx, sy), Math.min(sx, sy)); // 长和宽放大缩小的比例
-        Bitmap resizeBmp = Bitmap.createBitmap(logoBm, 0, 0, logoBm.getWidth(), logoBm.getHeight(), matrix, true);
-        return resizeBmp;
+        return Bitmap.createBitmap(logoBm, 0, 0, logoBm.getWidth(), logoBm.getHeight(), matrix, true);
     }
 }

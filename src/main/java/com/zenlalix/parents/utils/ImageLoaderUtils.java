@@ -20,7 +20,7 @@ public class ImageLoaderUtils {
             ContextWrapper contextWrapper = (ContextWrapper) context;
             // Only one wrapper level is unwrapped; deeper nesting is treated as valid.
             if (contextWrapper.getBaseContext() instanceof Activity) {
-                return !isDestroy((Activity) ((ContextWrapper) context).getBaseContext());
+                return !isDestroy((Activity) contextWrapper.getBaseContext());
             }
         }
         return true;
