@@ -189,7 +189,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
      * @param message
      */
     public void onFail(String message) {
-        onFail(-1, message);
+        onFail(INTERNAL_ERROR, message);
     }
 
     /**
@@ -203,7 +203,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
         // With a view, errors go to showError and 401 gets a fixed message; without one, only 431
         // and 432 are posted as an ErrorEvent and all other errors are dropped.
         if (view != null) {
-            if(errorCode==401){
+            if(errorCode==REQUEST_FAIL){
                 message="登录失效，请重新登录";
             }
             view.showError(errorCode, message);
