@@ -9,7 +9,7 @@ public interface BaseView {
     // 显示错误消息
     void showError(int code, String msg);
     /**
-     * Paired with hideLoading; ResponseObserver calls both only when its toast flag is set.
+     * Paired with hideLoading; ResponseObserver calls both only when its loading flag is set.
      */
     void showLoading();
     void hideLoading();

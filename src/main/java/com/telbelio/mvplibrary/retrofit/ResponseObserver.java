@@ -56,7 +56,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
     /**
      * When false, showLoading and hideLoading are never called for this request.
      */
-    private boolean isToast = false;
+    private boolean isShowLoading = false;
     protected BasePresenter basePresenter;
     public ResponseObserver(BasePresenter basePresenter) {
         this.basePresenter = basePresenter;
@@ -67,9 +67,9 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
         this.basePresenter = basePresenter;
     }
 
-    public ResponseObserver(BaseView view, boolean isToast,BasePresenter basePresenter) {
+    public ResponseObserver(BaseView view, boolean isShowLoading,BasePresenter basePresenter) {
         this.view = view;
-        this.isToast=isToast;
+        this.isShowLoading=isShowLoading;
         this.basePresenter = basePresenter;
     }
 
@@ -79,7 +79,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
             // Registering the Disposable lets detachView cancel this request.
             basePresenter.addCompositeDisposable(d);
         }
-        if (view != null&&isToast) {
+        if (view != null&&isShowLoading) {
             view.showLoading();
         }
     }
@@ -89,7 +89,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
 
         Log.i("onNext", "onNext: ");
         try {
-            if (view != null&&isToast) {
+            if (view != null&&isShowLoading) {
                 view.hideLoading();
             }
             // Only a body code of 200 counts as success; any other code goes through onException
@@ -113,7 +113,7 @@ public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> 
 
     @Override
     public void onError(Throwable e) {
-        if (view != null&&isToast) {
+        if (view != null&&isShowLoading) {
             view.hideLoading();
         }
         // The order matters: subtypes must be tested before broader types reach the final
