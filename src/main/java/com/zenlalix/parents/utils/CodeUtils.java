@@ -102,12 +102,12 @@ public class CodeUtils {
      * aspect ratio. Example: a 500x500 code and a 200x100 logo give scale 0.5, so the logo becomes
      * 100x50.
      */
-    private static Bitmap getScaleLogo(Bitmap logoBm, int w2, int h2) {
+    private static Bitmap getScaleLogo(Bitmap logoBm, int widthPix, int heightPix) {
         if(null == logoBm)
             return null;
         Matrix matrix = new Matrix();
-        float sx = w2 * 1.0F / 5.0F / logoBm.getWidth();
-        float sy = h2 * 1.0F / 5.0F / logoBm.getHeight();
+        float sx = widthPix * 1.0F / 5.0F / logoBm.getWidth();
+        float sy = heightPix * 1.0F / 5.0F / logoBm.getHeight();
         matrix.postScale(Math.min(sx, sy), Math.min(sx, sy)); // 长和宽放大缩小的比例
         return Bitmap.createBitmap(logoBm, 0, 0, logoBm.getWidth(), logoBm.getHeight(), matrix, true);
     }
