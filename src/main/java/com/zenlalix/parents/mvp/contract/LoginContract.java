@@ -23,13 +23,12 @@ public interface LoginContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * All five values are passed as strings, so callers must format the app and OS versions
-         * themselves.
+         * All five values are passed as strings; the password is sent hashed.
          */
-        public abstract void PassWordlogin(String phone, String passWord, String GeTuiID, String appversion, String osversion);
+        public abstract void PassWordlogin(String account, String code, String loginType, String terminal, String passWord);
 
         public abstract void SendCode(String phone, String type);
 
-        public abstract void updataUserRegister(String phone, String passWord, String code);
+        public abstract void updataUserRegister(String type, String userId, String registerId);
     }
 }

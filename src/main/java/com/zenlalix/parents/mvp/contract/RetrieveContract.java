@@ -24,14 +24,14 @@ public interface RetrieveContract {
         public abstract void RetrievePassWord(String phone, String code);
 
         /**
-         * Takes the token id returned by verification, not the phone number.
+         * Takes the new password twice, as typed in both fields.
          */
-        public abstract void NewPassWord(String tokenId, String passWord);
+        public abstract void NewPassWord(String newpassWord, String passwordAgain);
 
         /**
-         * The type argument selects the kind of change for the presenter.
+         * codeNumber is the verification code sent to the account.
          */
-        public abstract void ChangePassword(String phone, String val, String newVal, String
-                type);
+        public abstract void ChangePassword(String userAccount, String newpassWord, String passwordAgain, String
+                codeNumber);
     }
 }

@@ -40,11 +40,11 @@ public class LoginPresenter extends LoginContract.Presenter{
     }
 
     @Override
-    public void SendCode(String phone, String temino) {
+    public void SendCode(String phone, String type) {
 
             dataMap = new HashMap<>();
             dataMap.put("userAccount",phone);
-            dataMap.put("type",temino);
+            dataMap.put("type",type);
             RetrofitHelper.getApiStores().SendCode(RetrofitHelper.buildRequestBody(dataMap))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
