@@ -23,15 +23,15 @@ public interface PayContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * The quantity is the only numeric argument; every address field is passed as a separate
+         * The goods type is the only numeric argument; every other field is passed as a separate
          * string.
          */
-        public abstract void CreatePay(String userId, String goodsid, String description, String payPlaform, String payAccount, String receiver, String receiverAddress, String province, String city, String district, int number);
+        public abstract void CreatePay(String goodsId, String totalAmount, String realFee, String payFrom, String phone, String studentId, String studentCard, String schoolId, String description, String openId, int goodsType);
 
         /**
-         * The isAuto flag travels with the platform name; its meaning rests with the presenter.
+         * The isSign flag travels with the pay type; its meaning rests with the presenter.
          */
-        public abstract void requestPay(String vipId, String payPlatForm, boolean isAuto);
+        public abstract void requestPay(String orderId, String payType, boolean isSign);
 
     }
 }

@@ -18,7 +18,7 @@ public interface PayrecordContract {
         /**
          * Paging is given as a page number and a page size, both plain ints.
          */
-        public abstract void RequestCost(int page, int pageSize, int type);
+        public abstract void RequestCost(int pageNo, int pageSize, int goodsType);
 
     }
 }

@@ -14,11 +14,11 @@ import java.util.HashMap;
 
 public class PayPrementer extends PayContract.Presenter {
     @Override
-    public void requestPay(String pay, String cost, boolean type) {
+    public void requestPay(String orderId, String payType, boolean isSign) {
           dataMap = new HashMap<>();
-          dataMap.put("orderId",pay);
-          dataMap.put("payType",cost);
-          dataMap.put("isSign",type);
+          dataMap.put("orderId",orderId);
+          dataMap.put("payType",payType);
+          dataMap.put("isSign",isSign);
           RetrofitHelper.getApiStores().pay( RetrofitHelper.buildRequestBody(dataMap))
                   .subscribeOn(Schedulers.newThread())
                   .observeOn(AndroidSchedulers.mainThread())
@@ -38,7 +38,7 @@ public class PayPrementer extends PayContract.Presenter {
 
     @Override
     public void CreatePay(String goodsId , String totalAmount, String realFee, String
-            payFrom, String content, String studentId, String studentCard, String schoolId,
+            payFrom, String phone, String studentId, String studentCard, String schoolId,
                           String description, String openId,int goodsType) {
         //studentCard 学生卡号
         dataMap = new HashMap<>();
@@ -46,7 +46,7 @@ public class PayPrementer extends PayContract.Presenter {
         dataMap.put("totalAmount",totalAmount);
         dataMap.put("realFee",realFee);
         dataMap.put("payFrom",payFrom);
-        dataMap.put("phone",content);
+        dataMap.put("phone",phone);
         dataMap.put("studentId",studentId);
         dataMap.put("studentCard",studentCard);
         dataMap.put("schoolId",schoolId);
