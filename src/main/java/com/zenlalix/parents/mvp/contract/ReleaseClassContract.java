@@ -20,7 +20,7 @@ public interface ReleaseClassContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getChildrenClassList(String userId);
+        public abstract void getChildrenClassList(String clientUserType);
 
     }
 }

@@ -28,6 +28,6 @@ public interface ReleaseContract {
         /**
          * Expects image urls, which are normally the results of setPicUrl.
          */
-        public abstract void setRelease(String title, String contents, List<String> imgUrl, List<ClassResBean.Clas1sBean> clas1sBeans);
+        public abstract void setRelease(String clientUserType, String contentText, List<String> imgUrls, List<ClassResBean.Clas1sBean> classes);
     }
 }

@@ -24,7 +24,7 @@ public interface SpaceContract {
          * Carries the comment fields back with the list position, so the view can update one row
          * in place.
          */
-        default void Success(String type,String data,String userId,int position,String imgUrl) {
+        default void Success(String commentType,String userName,String commentContent,int position,String commentId) {
 
         }
 
@@ -32,7 +32,7 @@ public interface SpaceContract {
          * Returns the comment view and position given to deletecomment, so the right row is
          * removed.
          */
-        default void DeleteSuccess(CommentsViews view,int type,int position) {
+        default void DeleteSuccess(CommentsViews view,int layoutPosition,int position) {
 
         }
     }
@@ -43,22 +43,22 @@ public interface SpaceContract {
         /**
          * The position is passed through so the matching callback can find the row.
          */
-        public abstract void comments(String type,String dynamicId, String userId, String content, String userName, String publishName, String publishUserId, String childId, String imgUrl
-        , int positon);
+        public abstract void comments(String classId,String userName, String currentId, String mainType, String clientUserType, String commentContent, String commentType, String dynamicId, String createUserId
+        , int position);
 
-        public abstract void givelike(String dynamicId, String userId, String userName);
+        public abstract void givelike(String clientUserType, String classId, String dynamicId);
 
-        public abstract void init(String userId, String day, String pageIndex);
+        public abstract void init(String pageNo, String pageSize, String clientUserType);
 
         /**
          * Every argument, including the page size, is a string.
          */
-        public abstract void othersinit(String userId, String orsg, String orsu, String pagesize);
+        public abstract void othersinit(String code, String classId, String pageNo, String pageSize);
 
-        public abstract void Myinit(String userId, String type, String text);
+        public abstract void Myinit(String pageNo, String pageSize, String clientUserType);
 
-        public abstract void deleteDymic(String deleteDymic);
+        public abstract void deleteDymic(String dynamicId);
 
-        public abstract void deletecomment(CommentsViews view, String dymicId,int type,int row);
+        public abstract void deletecomment(CommentsViews view, String commentId,int layoutPosition,int position);
     }
 }

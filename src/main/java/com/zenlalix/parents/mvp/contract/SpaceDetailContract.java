@@ -23,11 +23,11 @@ public interface SpaceDetailContract {
         /**
          * Unlike the feed version, this takes no list position.
          */
-        public abstract void comments(String type, String dynamicId, String userId, String content, String userName, String publishName, String publishUserId, String childId, String imgUrl);
+        public abstract void comments(String classId, String userName, String currentId, String mainType, String clientUserType, String commentContent, String commentType, String dynamicId, String createUserId);
 
-        public abstract void givelike(String dynamicId, String userId, String userName);
+        public abstract void givelike(String clientUserType, String classId, String dynamicId);
 
-        public abstract void deleteDymic(String deleteDymic);
+        public abstract void deleteDymic(String dynamicId);
 
     }
 }

@@ -25,16 +25,16 @@ import java.util.Map;
 public class ReleasePresenter extends ReleaseContract.Presenter {
 
     @Override
-    public void setRelease(String childrenId, String mContentText, List<String> lslmgs, List<ClassResBean.Clas1sBean> listclas) {
+    public void setRelease(String clientUserType, String contentText, List<String> imgUrls, List<ClassResBean.Clas1sBean> classes) {
         dataMap = new HashMap<>();
-        dataMap.put("clientUserType", childrenId);
-        dataMap.put("dynamicContent", mContentText);
-        if (lslmgs != null) {
-            dataMap.put("dynamicPicUrl", lslmgs);
+        dataMap.put("clientUserType", clientUserType);
+        dataMap.put("dynamicContent", contentText);
+        if (imgUrls != null) {
+            dataMap.put("dynamicPicUrl", imgUrls);
         } else {
             dataMap.put("dynamicPicUrl", null);
         }
-        dataMap.put("classResDtos", listclas);
+        dataMap.put("classResDtos", classes);
         RetrofitHelper.getApiStores().userDynamic(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<BaseMode>(mView, true, this) {

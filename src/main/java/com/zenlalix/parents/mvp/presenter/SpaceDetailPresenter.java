@@ -36,12 +36,12 @@ public class SpaceDetailPresenter extends SpaceDetailContract.Presenter {
     }
 
     @Override
-    public void givelike(String childrenId, String mainType, String position) {
+    public void givelike(String clientUserType, String classId, String dynamicId) {
 
         dataMap = new HashMap<>();
-        dataMap.put("clientUserType", childrenId);
-        dataMap.put("classId", mainType);
-        dataMap.put("dynamicId", position);
+        dataMap.put("clientUserType", clientUserType);
+        dataMap.put("classId", classId);
+        dataMap.put("dynamicId", dynamicId);
         RetrofitHelper.getApiStores().likeDynamic(RetrofitHelper.buildRequestBody(dataMap)).
                 subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,17 +60,17 @@ public class SpaceDetailPresenter extends SpaceDetailContract.Presenter {
     }
 
     @Override
-    public void comments(String classId, String userName, String currentId, String position, String ischild, String text, String commentType, String dynamicId, String createid) {
+    public void comments(String classId, String userName, String currentId, String mainType, String clientUserType, String commentContent, String commentType, String dynamicId, String createUserId) {
         dataMap = new HashMap<>();
         dataMap.put("classId", classId);
         dataMap.put("userName", userName);
         dataMap.put("currentId", currentId);
-        dataMap.put("mainType", position);  //班级还是校圈
-        dataMap.put("clientUserType", ischild);  //身份
-        dataMap.put("commentContent", text);//内容
+        dataMap.put("mainType", mainType);  //班级还是校圈
+        dataMap.put("clientUserType", clientUserType);  //身份
+        dataMap.put("commentContent", commentContent);//内容
         dataMap.put("commentType", commentType);  //回复类型
         dataMap.put("dynamicId", dynamicId);  //动态id
-        dataMap.put("createUserId", createid);  //评论 人员
+        dataMap.put("createUserId", createUserId);  //评论 人员
         RetrofitHelper.getApiStores().addComment(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<String>(mView, this) {
