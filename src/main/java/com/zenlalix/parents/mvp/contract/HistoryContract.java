@@ -18,6 +18,6 @@ public interface HistoryContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void questhistory(String childUserId, String start, String end, boolean first);
+        public abstract void questhistory(String childUserId, String startTime, String endTime, boolean isFirst);
     }
 }

@@ -18,8 +18,8 @@ public interface MoreContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Takes a list of child ids, so several children can be requested in one call.
+         * Takes a list of cards, so several cards can be located in one call.
          */
-        public abstract void questemore(List<String> childid);
+        public abstract void questemore(List<String> cards);
     }
 }

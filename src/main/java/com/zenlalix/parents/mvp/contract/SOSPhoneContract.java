@@ -23,12 +23,12 @@ public interface SOSPhoneContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getPhone(String childId, int schoolId);
+        public abstract void getPhone(String childUserId, int type);
 
         /**
-         * The count is passed separately from the list.
+         * The type is passed separately from the list.
          */
-        public abstract void setPhone(String childId, int number, List<SosPhoneMode> phoneName);
+        public abstract void setPhone(String childUserId, int type, List<SosPhoneMode> sosPhoneModes);
 
     }
 }

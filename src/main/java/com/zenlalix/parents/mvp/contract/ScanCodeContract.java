@@ -22,7 +22,7 @@ public interface ScanCodeContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void requestAddMore(String userId);
+        public abstract void requestAddMore(String id);
 
     }
 }

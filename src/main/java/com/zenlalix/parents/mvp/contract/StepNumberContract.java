@@ -25,10 +25,10 @@ public interface StepNumberContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Page and type are ints, while the date is a string.
+         * Page number and size are ints, while the ids are strings.
          */
-        public abstract void RequestStepnuber(String userId, String date, int page, int type);
+        public abstract void RequestStepnuber(String childUserId, String classId, int pageNo, int pageSize);
 
-        public abstract void RequestRanking(String userId);
+        public abstract void RequestRanking(String id);
     }
 }

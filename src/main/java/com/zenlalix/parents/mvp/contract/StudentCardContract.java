@@ -25,11 +25,11 @@ public interface StudentCardContract {
     abstract class Presenter extends BasePresenter<View> {
         public abstract void RequestCard();
 
-        public abstract void ChargeConfig(String userId);
+        public abstract void ChargeConfig(String schoolId);
 
         /**
-         * Activation is keyed by school id only.
+         * Activation is keyed by the child's user id only.
          */
-        public abstract void activeCard(String schoolId);
+        public abstract void activeCard(String childUserId);
     }
 }

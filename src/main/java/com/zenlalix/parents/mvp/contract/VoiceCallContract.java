@@ -17,8 +17,8 @@ public interface VoiceCallContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void calling(String userId);
+        public abstract void calling(String card);
 
-        public abstract void callRemove(String callId);
+        public abstract void callRemove(String card);
     }
 }

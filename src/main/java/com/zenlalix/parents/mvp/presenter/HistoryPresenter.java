@@ -16,18 +16,18 @@ import java.util.List;
 public class HistoryPresenter extends HistoryContract.Presenter{
 
     @Override
-    public void questhistory(String childUserId,String date,String date1, boolean later) {
+    public void questhistory(String childUserId,String startTime,String endTime, boolean isFirst) {
         dataMap = new HashMap<>();
         dataMap.put("childUserId",childUserId);
-        dataMap.put("startTime",date);
-        dataMap.put("endTime",date1);
+        dataMap.put("startTime",startTime);
+        dataMap.put("endTime",endTime);
         RetrofitHelper.getApiStores().selectTerminalTrajectory(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<List<HistoryMode>>(mView,HistoryPresenter.this) {
                     @Override
                     public void onSuccess(BasicResponse<List<HistoryMode>> basicResponse) {
-                        mView.Success(basicResponse.getContent(),later);
+                        mView.Success(basicResponse.getContent(),isFirst);
                     }
 
                     @Override

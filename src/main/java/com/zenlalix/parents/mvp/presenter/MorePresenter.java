@@ -15,9 +15,9 @@ import java.util.List;
 
 public class MorePresenter extends MoreContract.Presenter{
     @Override
-    public void questemore(List<String> card) {
+    public void questemore(List<String> cards) {
         dataMap = new HashMap<>();
-        dataMap.put("cards",card);
+        dataMap.put("cards",cards);
         RetrofitHelper.getApiStores().realTimePositioning(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,9 +14,9 @@ import java.util.List;
 
 public class SOSPhonePresenter extends SOSPhoneContract.Presenter {
     @Override
-    public void getPhone(String childusreid, int type) {
+    public void getPhone(String childUserId, int type) {
         dataMap = new HashMap<>();
-        dataMap.put("childUserId", childusreid);
+        dataMap.put("childUserId", childUserId);
         dataMap.put("type", type);
         RetrofitHelper.getApiStores().getSos(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,9 +34,9 @@ public class SOSPhonePresenter extends SOSPhoneContract.Presenter {
     }
 
     @Override
-    public void setPhone(String childusreid, int type, List<SosPhoneMode> sosPhoneModes) {
+    public void setPhone(String childUserId, int type, List<SosPhoneMode> sosPhoneModes) {
         dataMap = new HashMap<>();
-        dataMap.put("childUserId", childusreid);
+        dataMap.put("childUserId", childUserId);
         dataMap.put("type", type);
         dataMap.put("parents", sosPhoneModes);
         RetrofitHelper.getApiStores().setSos(RetrofitHelper.buildRequestBody(dataMap)).subscribeOn(Schedulers.newThread())

@@ -20,9 +20,9 @@ public class ScanCodePresenter extends ScanCodeContract.Presenter {
 
     @SuppressLint("CheckResult")
     @Override
-    public void requestAddMore(String wecatId) {
+    public void requestAddMore(String id) {
         dataMap = new HashMap<>();
-        dataMap.put("id", wecatId);
+        dataMap.put("id", id);
         RetrofitHelper.getApiStores().getQcodeByMessage(dataMap)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,13 +43,13 @@ public class ScanCodePresenter extends ScanCodeContract.Presenter {
     }
 
     @SuppressLint("CheckResult")
-    public void addCard(String childusreid, String card, String name, String provider, String schoolId) {
+    public void addCard(String childUserId, String card, String phone, String cardIccid, String schoolId) {
         dataMap = new HashMap<>();
-        dataMap.put("childUserId", childusreid);
+        dataMap.put("childUserId", childUserId);
         dataMap.put("schoolId", schoolId);
         dataMap.put("card", card);
-        dataMap.put("cardIccid", provider);
-        dataMap.put("phone", name);
+        dataMap.put("cardIccid", cardIccid);
+        dataMap.put("phone", phone);
         RetrofitHelper.getApiStores().addCard(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<Boolean>(mView, true, this) {
             @Override
@@ -69,13 +69,13 @@ public class ScanCodePresenter extends ScanCodeContract.Presenter {
     }
 
     @SuppressLint("CheckResult")
-    public void replaceCard(String childusreid, String card, String name, String provider, String schoolId) {
+    public void replaceCard(String childUserId, String card, String phone, String cardIccid, String schoolId) {
         dataMap = new HashMap<>();
-        dataMap.put("childUserId", childusreid);
+        dataMap.put("childUserId", childUserId);
         dataMap.put("schoolId", schoolId);
         dataMap.put("card", card);
-        dataMap.put("cardIccid", provider);
-        dataMap.put("phone", name);
+        dataMap.put("cardIccid", cardIccid);
+        dataMap.put("phone", phone);
         RetrofitHelper.getApiStores().replaceCard(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver<Boolean>(mView, this) {
             @Override
