@@ -14,8 +14,8 @@ public interface MessageContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Both the user id and the type go to the request unchanged as strings.
+         * Both the app type and the start time go to the request unchanged as strings.
          */
-        public abstract void requestMessagenubmer(String userId, String type);
+        public abstract void requestMessagenubmer(String appType, String startTime);
     }
 }

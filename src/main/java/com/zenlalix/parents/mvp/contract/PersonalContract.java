@@ -27,17 +27,17 @@ public interface PersonalContract {
         /**
          * Takes a url, so an image is expected to be uploaded before this call.
          */
-        public abstract void ModifyPic(String userId, String url);
+        public abstract void ModifyPic(String childUserId, String url);
 
         /**
-         * Sends both the old and the new value along with the user id.
+         * Sends the new name or the new image url, whichever is not null, along with the app.
          */
-        public abstract void Modifyparents(String before, String after, String userId);
+        public abstract void Modifyparents(String app, String userName, String url);
 
         /**
          * Upload takes a single File; ImgSuccess returns the upload result.
          */
-        public abstract void setPicUrl(File files);
+        public abstract void setPicUrl(File file);
 
         public abstract void personinfo();
 

@@ -18,7 +18,7 @@ public interface SchoolInformContract {
         /**
          * The page and the row count are passed as strings, not ints.
          */
-        public abstract void RequestSchool(String schoolId, String page, String rows);
+        public abstract void RequestSchool(String pagenum, String pagecount, String clientUserType);
 
     }
 }

@@ -19,7 +19,7 @@ public interface SettingContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void VersionChecking(String version, String platform, String type);
+        public abstract void VersionChecking(String clientType, String appType, String versionCode);
 
         public abstract void Logout();
 

@@ -16,9 +16,9 @@ public interface SystemMessageContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Page and rows are ints here, unlike the string paging in school notices.
+         * Page number and size are ints here, unlike the string paging in school notices.
          */
-        public abstract void SystemMessage(String userId, int page, int rows, String type);
+        public abstract void SystemMessage(String app, int pageNo, int pageSize, String deviceType);
 
     }
 }

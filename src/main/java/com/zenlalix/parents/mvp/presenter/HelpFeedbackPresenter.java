@@ -48,15 +48,15 @@ public class HelpFeedbackPresenter extends HlepFeedbackContract.Presenter{
     }
 
     @Override
-    public void setPicUrl(List<String> file) {
+    public void setPicUrl(List<String> files) {
         Map<String, RequestBody> map = new HashMap<>();
-        for (String s:file) {
+        for (String s:files) {
             if (TextUtils.isEmpty(s)){
                 continue;
             }
-            File file1 = new File(s);
-            RequestBody requestBody =RetrofitHelper.buildFromData(file1);
-            map.put("files\"; filename=\""+file1.getName(),requestBody);
+            File file = new File(s);
+            RequestBody requestBody =RetrofitHelper.buildFromData(file);
+            map.put("files\"; filename=\""+file.getName(),requestBody);
         }
 
         RetrofitHelper.getApiStores().batchUpload(map)

@@ -60,9 +60,9 @@ public class PersonalPresenter extends PersonalContract.Presenter{
     }
 
     @Override
-    public void ModifyPic(String id, String url) {
+    public void ModifyPic(String childUserId, String url) {
         dataMap = new HashMap<>();
-        dataMap.put("childUserId",id);
+        dataMap.put("childUserId",childUserId);
         dataMap.put("image",url);
         RetrofitHelper.getApiStores().myOwner(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread())
@@ -81,11 +81,11 @@ public class PersonalPresenter extends PersonalContract.Presenter{
                 });
     }
     @Override
-    public void Modifyparents(String userId, String IT,String url) {
+    public void Modifyparents(String app, String userName,String url) {
         dataMap = new HashMap<>();
-        dataMap.put("app",userId);
-        if (IT != null){
-            dataMap.put("userName",IT);
+        dataMap.put("app",app);
+        if (userName != null){
+            dataMap.put("userName",userName);
         }
         if (url != null){
             dataMap.put("image",url);

@@ -16,11 +16,11 @@ public class SchoolInformPresenter  extends SchoolInformContract.Presenter{
 
 
     @Override
-    public void RequestSchool(String pagenum, String pagecount, String childrenId) {
+    public void RequestSchool(String pagenum, String pagecount, String clientUserType) {
         dataMap = new HashMap<>();
         dataMap.put("pageNo",pagenum);
         dataMap.put("pageSize",pagecount);
-        dataMap.put("clientUserType",childrenId);
+        dataMap.put("clientUserType",clientUserType);
         RetrofitHelper.getApiStores().querySchoolNoticePage(RetrofitHelper.buildRequestBody(dataMap))
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<SchoolNotiveMode>(mView,this) {
