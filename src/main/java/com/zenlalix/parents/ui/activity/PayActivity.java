@@ -258,7 +258,7 @@ public class PayActivity extends BaseMvpActivity<PayPrementer, ActivityPayBindin
             orderId = mode.getOrderId();
             mBind.tvMoney.setText("￥"+MyUtils.subZeroAndDot(mode.getRealFee()+""));
             if (goodsType==2){
-                mBind.tvOrdlerId.setText(mode.getGoodsName()+"-"+(String) SPUtils.get(Constant.PHONE,""));
+                mBind.tvOrdlerId.setText(mode.getGoodsName()+"-"+SPUtils.get(Constant.PHONE,""));
             }else {
                 // Tuition orders show the phone from cardinfoMode; VIP orders use the stored login
                 // phone.

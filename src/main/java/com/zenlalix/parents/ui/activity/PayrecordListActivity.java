@@ -16,7 +16,6 @@ import com.zenlalix.parents.ui.adapter.PayRecordAdapter;
 import com.zenlalix.parents.utils.EmptyViewUtil;
 import com.tamsiree.rxkit.RxActivityTool;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class PayrecordListActivity extends BaseMvpActivity<PayrecordPresenter, A
                 // throw here.
                 if (mAdapter.getData().get(position).getPayStatus().equals("待支付")) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("PayrecordMode", (Serializable) mAdapter.getData().get(position));
+                    bundle.putSerializable("PayrecordMode", mAdapter.getData().get(position));
                     RxActivityTool.skipActivity(mContext, PayActivity.class,bundle);
                 }
             }

@@ -16,7 +16,6 @@ import com.zenlalix.parents.ui.adapter.StepNumberAdapter;
 import com.zenlalix.parents.utils.EmptyViewUtil;
 import com.tamsiree.rxkit.RxActivityTool;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class StepNumberActivity extends BaseMvpActivity<StepNumberPrester, Activ
         mBind.listRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("stepnumber", (Serializable) mAdapter.getData().get(position));
+            bundle.putSerializable("stepnumber", mAdapter.getData().get(position));
             bundle.putString("image", response.getImage());
             bundle.putString("name", response.getStudentName());
             RxActivityTool.skipActivity(mContext, RankingDetailActivity.class, bundle);

@@ -16,7 +16,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -49,7 +48,7 @@ public class AgreementDialog extends Dialog {
         mContext=context;
         // Inflated here rather than in onCreate so the binding exists as soon as the dialog is
         // built; it is only attached to the window in onCreate.
-        mBind= DataBindingUtil.inflate(LayoutInflater.from(getContext()),getLayoutId(),(ViewGroup) null,false);
+        mBind= DataBindingUtil.inflate(LayoutInflater.from(getContext()),getLayoutId(),null,false);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class SavePopWin extends PopupWindow {
     public SavePopWin(Context mContext, View.OnClickListener itemsOnClick) {
 
         view = LayoutInflater.from(mContext).inflate(R.layout.save_pop, null);
-        btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
-        tv_download = (TextView) view.findViewById(R.id.tv_download);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        tv_download = view.findViewById(R.id.tv_download);
 
         //取消按钮
         btn_cancel.setOnClickListener(new View.OnClickListener() {

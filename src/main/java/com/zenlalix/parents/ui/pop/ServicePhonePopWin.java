@@ -26,9 +26,9 @@ public class ServicePhonePopWin extends PopupWindow {
     public ServicePhonePopWin(final Context mContext, final String phone) {
 
         view = LayoutInflater.from(mContext).inflate(R.layout.service_phone_pop, null);
-        tv_phone = (TextView) view.findViewById(R.id.tv_phone);
-        btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
-        tv_download = (TextView) view.findViewById(R.id.tv_download);
+        tv_phone = view.findViewById(R.id.tv_phone);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        tv_download = view.findViewById(R.id.tv_download);
 
 
         // The phone value is shown on screen and is also the same string passed to callPhone.

@@ -37,12 +37,12 @@ public class SharePopWin extends PopupWindow {
     public SharePopWin(final Context mContext, View.OnClickListener itemsOnClick, ContactItemBean item, WxshareMode mode) {
 
         view = LayoutInflater.from(mContext).inflate(R.layout.share_pop, null);
-        btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
-        tv_sure = (TextView) view.findViewById(R.id.tv_sure);
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        iv_user = (ImageView) view.findViewById(R.id.iv_user);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        tv_sure = view.findViewById(R.id.tv_sure);
+        tv_name = view.findViewById(R.id.tv_name);
+        iv_user = view.findViewById(R.id.iv_user);
 
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
+        tv_content = view.findViewById(R.id.tv_content);
         // The content line is the "[链接]" prefix followed by the title from mode.
         tv_content.setText("[链接]"+mode.getTitle());
 

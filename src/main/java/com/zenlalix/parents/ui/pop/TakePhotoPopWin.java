@@ -29,14 +29,14 @@ public class TakePhotoPopWin extends PopupWindow {
 
         view = LayoutInflater.from(mContext).inflate(R.layout.take_photo_pop, null);
 
-        share_wx = (LinearLayout) view.findViewById(R.id.share_wx);
-        share_pyq = (LinearLayout) view.findViewById(R.id.share_pyq);
-        share_sc = (LinearLayout) view.findViewById(R.id.share_sc);
-        share_friend = (LinearLayout) view.findViewById(R.id.share_friend);
-        share_copy = (LinearLayout) view.findViewById(R.id.share_copy);
-        share_refresh = (LinearLayout) view.findViewById(R.id.share_refresh);
+        share_wx = view.findViewById(R.id.share_wx);
+        share_pyq = view.findViewById(R.id.share_pyq);
+        share_sc = view.findViewById(R.id.share_sc);
+        share_friend = view.findViewById(R.id.share_friend);
+        share_copy = view.findViewById(R.id.share_copy);
+        share_refresh = view.findViewById(R.id.share_refresh);
 
-        btn_cancel = (TextView) view.findViewById(R.id.btn_cancel);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
 
         //取消按钮
         btn_cancel.setOnClickListener(new View.OnClickListener() {
