@@ -1,5 +1,6 @@
 package com.zenlalix.parents.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
@@ -146,7 +147,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
 
 
         //用户使用协议和隐私政策文字高亮
-        mBind.tvLoginXy.setHighlightColor(0);
+        mBind.tvLoginXy.setHighlightColor(Color.TRANSPARENT);
         mBind.tvLoginXy.setMovementMethod(LinkMovementMethod.getInstance());
         mBind.tvLoginXy.setText(getClickableSpan());
 

@@ -22,8 +22,8 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter, Activit
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                // -1 is RESULT_OK, so the caller can refresh after returning from this screen.
-                setResult(-1);
+                // RESULT_OK, so the caller can refresh after returning from this screen.
+                setResult(RESULT_OK);
                 finish();
             }
 

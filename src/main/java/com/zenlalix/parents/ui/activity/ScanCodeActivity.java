@@ -181,7 +181,7 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mBind.zxingview.startSpotAndShowRect();
-        if (requestCode == RESULT_IMAGE && resultCode == -1 && data != null) {
+        if (requestCode == RESULT_IMAGE && resultCode == RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             mBind.zxingview.decodeQRCode(FileUtil.getImageAbsolutePath(this, selectedImage));
         }

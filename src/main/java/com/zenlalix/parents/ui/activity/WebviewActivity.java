@@ -118,8 +118,8 @@ public class WebviewActivity extends BaseMvpActivity<BasePresenter, ActivityWebv
         webSettings.setAppCacheEnabled(true);//启用应用缓存
         //设置定位的数据库路径
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
-        if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //隐藏滚动条
         mBind.mWebview.setHorizontalScrollBarEnabled(false);

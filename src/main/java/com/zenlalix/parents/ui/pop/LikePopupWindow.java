@@ -1,7 +1,9 @@
 package com.zenlalix.parents.ui.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -36,7 +38,7 @@ public class LikePopupWindow extends PopupWindow implements View.OnClickListener
         setWidth(mPopupWindowWidth);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public LikePopupWindow setOnPraiseOrCommentClickListener(OnPraiseOrCommentClickListener listener) {
@@ -63,7 +65,7 @@ public class LikePopupWindow extends PopupWindow implements View.OnClickListener
     public void showPopupWindow(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        showAtLocation(view, 0, location[0] - mPopupWindowWidth,
+        showAtLocation(view, Gravity.NO_GRAVITY, location[0] - mPopupWindowWidth,
                 location[1] + view.getHeight() / 2 - mPopupWindowHeight / 2);
     }
 

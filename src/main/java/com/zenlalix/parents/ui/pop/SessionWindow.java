@@ -1,7 +1,9 @@
 package com.zenlalix.parents.ui.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -42,7 +44,7 @@ public class SessionWindow extends PopupWindow implements View.OnClickListener {
         update();
         // A transparent background lets outside touches dismiss the popup without dimming the
         // screen behind it.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 
@@ -77,8 +79,8 @@ public class SessionWindow extends PopupWindow implements View.OnClickListener {
         int viewheight = view.getHeight();
         int locationey = mPopupWindowHeight;
 
-        // Gravity 0 makes the x and y offsets absolute screen coordinates.
-        showAtLocation(view, 0,
+        // NO_GRAVITY makes the x and y offsets absolute screen coordinates.
+        showAtLocation(view, Gravity.NO_GRAVITY,
                 location[0] + view.getWidth() / 2 - mPopupWindowWidth / 2,
                 location[1] - mPopupWindowHeight);
     }
