@@ -2,6 +2,7 @@ package com.zenlalix.parents.ui.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -77,7 +78,7 @@ public class HelpFeedbackActivity extends BaseMvpActivity<HelpFeedbackPresenter,
                 mBind.linImages.addView(image, mBind.linImages.getChildCount() - 1, params);
                 PhotoUtils.pictures(mContext, path, image);
                 if (mPaths.size() >= MAX_IMAGES) {
-                    mBind.imgAdd.setVisibility(android.view.View.GONE);
+                    mBind.imgAdd.setVisibility(View.GONE);
                 }
             }
         }

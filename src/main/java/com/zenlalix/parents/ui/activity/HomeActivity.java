@@ -2,11 +2,13 @@ package com.zenlalix.parents.ui.activity;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
@@ -81,7 +83,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     }
 
     @Override
-    protected void loadData(android.os.Bundle savedInstanceState) {
+    protected void loadData(Bundle savedInstanceState) {
         mPresenter.loginJc((String) SPUtils.get(Constant.USERID, ""));
         mPresenter.setClideinfo();
     }
@@ -90,7 +92,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
         if (index == mCurrent) {
             return;
         }
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent >= 0 && mFragments[mCurrent] != null) {
             // A hidden tab pauses, and resumes (loads afresh) when it is shown again.
             transaction.hide(mFragments[mCurrent]).setMaxLifecycle(mFragments[mCurrent], Lifecycle.State.STARTED);

@@ -141,7 +141,7 @@ public class RelationPopWin extends PopupWindow {
         map.put("relation",s2);
         // The request runs on a new thread and its results are delivered on the main thread so the
         // toast and text updates touch views safely.
-        com.zenlalix.parents.constant.RetrofitHelper.getApiStores().updateParentChildRelation(com.zenlalix.parents.constant.RetrofitHelper.buildRequestBody(map))
+        RetrofitHelper.getApiStores().updateParentChildRelation(RetrofitHelper.buildRequestBody(map))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<BaseMode>(null) {
