@@ -106,7 +106,6 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
             // Saves the tapped row and its like state here, because the like and delete callbacks
             // receive no position and read these fields instead.
             this.mPosition = position;
-            likeBean = new ArrayList<>(0);
             likeBean = mAdapter.getData().get(position).getLikePersonList();
             isLike = mAdapter.getItem(position).isIsLike();
             switch (view.getId()) {
@@ -171,8 +170,6 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
      * while it is showing closes it.
      */
     private void showLikePopupWindow(View view, int item, List<SpaceListBean.ListBean> data) {
-        int xy = MyUtils.getCoordinateY(view);
-        int height = view.getHeight();
         if (likePopupWindow == null) {
             likePopupWindow = new LikePopupWindow(mContext, data.get(item).isIsLike());
         }

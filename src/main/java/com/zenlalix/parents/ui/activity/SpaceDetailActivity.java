@@ -167,9 +167,6 @@ public class SpaceDetailActivity extends BaseMvpActivity<SpaceDetailPresenter, A
     }
 
     private void showLikePopupWindow(View view, SpaceListBean data) {
-        MyUtils.getCoordinateY(view);
-        view.getHeight();
-
         if (likePopupWindow == null) {
             likePopupWindow = new LikePopupWindow(mContext, isLike);
         }

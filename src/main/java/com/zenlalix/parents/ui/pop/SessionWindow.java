@@ -73,12 +73,6 @@ public class SessionWindow extends PopupWindow implements View.OnClickListener {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         //在控件上方显示
-        int locationX = location[0];
-        int locationY = location[1];
-
-        int viewheight = view.getHeight();
-        int locationey = mPopupWindowHeight;
-
         // NO_GRAVITY makes the x and y offsets absolute screen coordinates.
         showAtLocation(view, Gravity.NO_GRAVITY,
                 location[0] + view.getWidth() / 2 - mPopupWindowWidth / 2,
