@@ -197,9 +197,9 @@ public class SpaceTest extends AppHarness {
     public void aPictureOpensFullScreen() {
         RecyclerView list = openSpace();
         ViewGroup grid = row(list, 0).findViewById(R.id.layout_nine);
-        assertEquals(View.GONE, home.isImgeWacher().getVisibility());
+        assertEquals(View.GONE, home.getImageWatcher().getVisibility());
         grid.getChildAt(1).performClick();
-        assertEquals(View.VISIBLE, home.isImgeWacher().getVisibility());
+        assertEquals(View.VISIBLE, home.getImageWatcher().getVisibility());
     }
 
     @Test

@@ -127,7 +127,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     /**
      * The message tab's badge: hidden at zero.
      */
-    public void setAngleof(int count) {
+    public void setMessageBadge(int count) {
         mBind.tvAngle.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         mBind.tvAngle.setText(count > 99 ? "99+" : String.valueOf(count));
     }
@@ -142,10 +142,10 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter, ActivityHomeBin
     @Override
     public void updateUnread(int count) {
         counts = count;
-        setAngleof((int) SPUtils.get("unreadnumber", 0) + counts);
+        setMessageBadge((int) SPUtils.get("unreadnumber", 0) + counts);
     }
 
-    public ImageWatcher isImgeWacher() {
+    public ImageWatcher getImageWatcher() {
         return mBind.imageWatcher;
     }
 

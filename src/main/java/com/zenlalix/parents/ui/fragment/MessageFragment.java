@@ -179,7 +179,7 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
             messageCount=mSystemNumber+mSchoolNumber+mClassNumber;
             SPUtils.put("unreadnumber", messageCount);
             //更新首页未读消息角标
-            ((HomeActivity) getActivity()).setAngleof(messageCount+((HomeActivity) getActivity()).getCounts());
+            ((HomeActivity) getActivity()).setMessageBadge(messageCount+((HomeActivity) getActivity()).getCounts());
         }
     }
 

@@ -82,7 +82,7 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         mBind.listSmartrefresh.setEnableLoadmore(false);
         mBind.listRecycle.setLayoutManager(new LinearLayoutManager(mContext));
         // The host must be a HomeActivity, or this cast throws.
-        mAdapter = new SpaceListAdapter(R.layout.item_space_list, ((HomeActivity)getActivity()).isImgeWacher(), splist, this);
+        mAdapter = new SpaceListAdapter(R.layout.item_space_list, ((HomeActivity)getActivity()).getImageWatcher(), splist, this);
         EmptyViewUtil.setEmptyRecord(mContext, mAdapter, getString(R.string.empty_dynamic), R.mipmap.img_empty_dynamic);
         mAdapter.setEnableLoadMore(true);
         mAdapter.setOnLoadMoreListener(() -> {
