@@ -40,8 +40,8 @@ import java.util.List;
  * the agreement link.
  */
 public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, ActivityStudentCardBinding> implements StudentCardContract.View {
-    StudentCardAadpter CardAdapter;
-    PayCardAdapter PayAdapter;
+    StudentCardAadpter cardAdapter;
+    PayCardAdapter payAdapter;
     List<CardinfoMode> cardlist=new ArrayList<>();
     CardinfoMode cardinfoMode=new CardinfoMode();
     List<StudentPayMode> paylist=new ArrayList<>();
@@ -62,23 +62,23 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         helper.attachToRecyclerView(mBind.listCard, new OnDoIntListener() {
             @Override
-            public void doSomething(int intnumber) {
+            public void doSomething(int position) {
                 // Called by the scale helper with the index of the card that became centred.
-                cardinfoMode = CardAdapter.getData().get(intnumber);
+                cardinfoMode = cardAdapter.getData().get(position);
                 isclick=false;
-                stdNostring(CardAdapter.getData().get(intnumber).getCardNo(),CardAdapter.getData().get(intnumber).getSchoolId());
+                showPaymentFor(cardAdapter.getData().get(position).getCardNo(),cardAdapter.getData().get(position).getSchoolId());
 
             }
         });
 
         mBind.listCard.setLayoutManager(linearLayoutManager);
-        CardAdapter = new StudentCardAadpter(cardlist);
-        mBind.listCard.setAdapter(CardAdapter);
+        cardAdapter = new StudentCardAadpter(cardlist);
+        mBind.listCard.setAdapter(cardAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        PayAdapter = new PayCardAdapter(R.layout.item_pay_card, paylist);
-        mBind.listPay.setAdapter(PayAdapter);
+        payAdapter = new PayCardAdapter(R.layout.item_pay_card, paylist);
+        mBind.listPay.setAdapter(payAdapter);
         mBind.listPay.setLayoutManager(manager);
 
 
@@ -98,16 +98,16 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
             }
 
         });
-        PayAdapter.setOnItemClickListener((adapter, view, position) -> {
+        payAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only one option may be selected; all are cleared before the tapped one is marked.
             for (StudentPayMode p : paylist) {
                 p.setSelect(false);
             }
             paylist.get(position).setSelect(true);
-            PayAdapter.notifyDataSetChanged();
+            payAdapter.notifyDataSetChanged();
             payMode = paylist.get(position);
         });
-        CardAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        cardAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
@@ -122,8 +122,8 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
                         break;
                     case R.id.img_go_activate:   //厂商为 "1" 时在线激活学生证，否则提示先续费
                         // Throws if the card's factory value is null.
-                        if (CardAdapter.getData().get(position).getStudentCardFactory().equals("1")) {
-                            mPresenter.activeCard(CardAdapter.getData().get(position).getStudentId());
+                        if (cardAdapter.getData().get(position).getStudentCardFactory().equals("1")) {
+                            mPresenter.activeCard(cardAdapter.getData().get(position).getStudentId());
                         }else {
                             RxToast.showToast("请完成续费激活学生证");
                         }
@@ -165,7 +165,7 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
             }
             paylist.clear();
             paylist.addAll(s);
-            PayAdapter.notifyDataSetChanged();
+            payAdapter.notifyDataSetChanged();
         }
     }
 
@@ -184,7 +184,7 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
     public void CardSuccess(List<CardinfoMode> t) {
         if(t!=null){
             cardlist.clear();
-            CardAdapter.notifyDataSetChanged();
+            cardAdapter.notifyDataSetChanged();
             if(t.size()>0){
                 for(int i=0;i<t.size();i++){
                     // Type 1 is a card with no number, 0 an active card and 2 an inactive one; the
@@ -200,20 +200,20 @@ public class StudentCardActivity extends BaseMvpActivity<StudentCardPresenter, A
                     }
                 }
                 cardlist.addAll(t);
-                CardAdapter.notifyDataSetChanged();
+                cardAdapter.notifyDataSetChanged();
                 if (isclick){
-                    cardinfoMode=CardAdapter.getData().get(0);
+                    cardinfoMode=cardAdapter.getData().get(0);
                     // Until the user swipes, the first card drives the payment panel.
-                    stdNostring(CardAdapter.getData().get(0).getCardNo(), CardAdapter.getData().get(0).getSchoolId());
+                    showPaymentFor(cardAdapter.getData().get(0).getCardNo(), cardAdapter.getData().get(0).getSchoolId());
 
                 }
             }
         }
     }
-    private void stdNostring(String CardNoString ,String schoolId){
+    private void showPaymentFor(String cardNo ,String schoolId){
         // Renewal options are only fetched for a card with a number; otherwise the introduction is
         // shown in place of the payment panel.
-        if(!StringUtils.isStrEmpty(CardNoString)){
+        if(!StringUtils.isStrEmpty(cardNo)){
             mBind.linearPayment.setVisibility(View.VISIBLE);
             mBind.llIntroduce.setVisibility(View.GONE);
             //有学生证调用
