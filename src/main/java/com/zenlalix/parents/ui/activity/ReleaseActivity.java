@@ -48,7 +48,7 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
     private int CLASSID = 100;
     private int Two = 2;
     NineGridAdapter adapter;
-    List<RelaseClassMode> Mydata;
+    List<RelaseClassMode> selectedClasses;
     List<String> mSelectList = new ArrayList<>();
     List<LocalMedia> selectList = new ArrayList<>();
     /**
@@ -156,11 +156,11 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
             if (resultCode == RESULT_OK) {
                 // The class picker returns its selection under "ClassData"; an empty result leaves
                 // the old class label unchanged.
-                Mydata = (List<RelaseClassMode>) data.getExtras().getSerializable("ClassData");
+                selectedClasses = (List<RelaseClassMode>) data.getExtras().getSerializable("ClassData");
 
-                if (Mydata != null) {
-                    if (Mydata.size() > 0) {
-                        mBind.tvClassName.setText("已选择" + Mydata.size() + "个班级");
+                if (selectedClasses != null) {
+                    if (selectedClasses.size() > 0) {
+                        mBind.tvClassName.setText("已选择" + selectedClasses.size() + "个班级");
                     }
                 }
             }
@@ -214,13 +214,13 @@ public class ReleaseActivity extends BaseMvpActivity<ReleasePresenter, ActivityR
     private List<ClassResBean.Clas1sBean> ClassList() {
         List<ClassResBean.Clas1sBean> data = new ArrayList<>();
 
-        if (Mydata != null) {
-            for (int i = 0; i < Mydata.size(); i++) {
+        if (selectedClasses != null) {
+            for (int i = 0; i < selectedClasses.size(); i++) {
                 ClassResBean.Clas1sBean classResBean = new ClassResBean.Clas1sBean();
 
-                classResBean.setClassId(Mydata.get(i).getClassId());
-                classResBean.setStudentId(Mydata.get(i).getStudentId());
-                classResBean.setClassName(Mydata.get(i).getClassName());
+                classResBean.setClassId(selectedClasses.get(i).getClassId());
+                classResBean.setStudentId(selectedClasses.get(i).getStudentId());
+                classResBean.setClassName(selectedClasses.get(i).getClassName());
                 data.add(classResBean);
             }
         }

@@ -23,7 +23,7 @@ import java.util.List;
 public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter, ActivityReleaseClassBinding> implements ReleaseClassContract.View {
 
     List<RelaseClassMode> datas = new ArrayList<>();
-    List<RelaseClassMode> Mydata = new ArrayList<>();
+    List<RelaseClassMode> selectedClasses = new ArrayList<>();
     ReleaseClassAdapter mAdapter;
 
     @Override
@@ -55,7 +55,7 @@ public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter,
                 // onActivityResult reads.
                 Intent intent = getIntent();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("ClassData", (Serializable) Mydata);
+                bundle.putSerializable("ClassData", (Serializable) selectedClasses);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
                 finish();
@@ -69,19 +69,19 @@ public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter,
         mBind.rvRelaseList.setAdapter(mAdapter);
         // isSelect == false marks a chosen class
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // A class enters Mydata when isSelect goes from true to false and leaves it when it
-            // goes back to true.
+            // A class enters selectedClasses when isSelect goes from true to false and leaves it
+            // when it goes back to true.
             if (datas.get(position).isSelect) {
                 datas.get(position).isSelect = false;
                 mAdapter.notifyDataSetChanged();
-                Mydata.add(datas.get(position));
+                selectedClasses.add(datas.get(position));
                 // The colour stays on while any class is chosen; it turns grey when none is.
                 titleBar.setRightColor(mContext.getResources().getColor(R.color.the_theme_color));
             } else {
                 datas.get(position).isSelect = true;
                 mAdapter.notifyDataSetChanged();
-                Mydata.remove(datas.get(position));
-                titleBar.setRightColor(mContext.getResources().getColor(Mydata.isEmpty() ? R.color.text_gray_6 : R.color.the_theme_color));
+                selectedClasses.remove(datas.get(position));
+                titleBar.setRightColor(mContext.getResources().getColor(selectedClasses.isEmpty() ? R.color.text_gray_6 : R.color.the_theme_color));
             }
         });
 
@@ -96,7 +96,7 @@ public class ReleaseClassActivity extends BaseMvpActivity<ReleaseClassPresenter,
             // selecting it.
             if (datas.size() == 1) {
                 datas.get(0).isSelect = false;
-                Mydata.add(datas.get(0));
+                selectedClasses.add(datas.get(0));
                 titleBar.setRightColor(mContext.getResources().getColor(R.color.the_theme_color));
             }
             mAdapter.notifyDataSetChanged();
