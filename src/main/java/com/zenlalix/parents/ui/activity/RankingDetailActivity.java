@@ -22,19 +22,19 @@ import java.util.List;
 public class RankingDetailActivity extends BaseMvpActivity<StepNumberPrester, ActivityRankingDetailBinding> implements StepNumberContract.View {
 
     RankingAdapter mAdapter;
-    List<RankingMode> splist=new ArrayList<>();
+    List<RankingMode> rankingList=new ArrayList<>();
     StepNumberMode.ResultBean resultBean;
     String image;
-    String StudentName;
+    String studentName;
     @Override
     public void initComponent() {
         titleBar.setTitle("排行榜");
         titleBar.setBackgroundColor(mContext.getResources().getColor(R.color.bg_f5f5f5));
         resultBean = (StepNumberMode.ResultBean) getIntent().getSerializableExtra("stepnumber");
         image = getIntent().getStringExtra("image");
-        StudentName = getIntent().getStringExtra("name");
+        studentName = getIntent().getStringExtra("name");
         mBind.ranlingList.setLayoutManager(new LinearLayoutManager(mContext));
-        mAdapter = new RankingAdapter(R.layout.item_ranking, splist);
+        mAdapter = new RankingAdapter(R.layout.item_ranking, rankingList);
         mBind.ranlingList.setAdapter(mAdapter);
         // Without the stepnumber extra nothing is shown and no ranking is requested.
         if (resultBean!=null){
@@ -43,7 +43,7 @@ public class RankingDetailActivity extends BaseMvpActivity<StepNumberPrester, Ac
             mBind.tvRankingNumber.setText(resultBean.getRanking());
             mBind.tvStepCount.setText(resultBean.getStepNum());
             PhotoUtils.CircleCrborder(mContext,image,mBind.imgImage);
-            mBind.tvName.setText(StudentName);
+            mBind.tvName.setText(studentName);
             mPresenter.RequestRanking(resultBean.getMessageId());
         }
     }
@@ -57,7 +57,7 @@ public class RankingDetailActivity extends BaseMvpActivity<StepNumberPrester, Ac
     public void Success(List<RankingMode> list) {
         if (list!=null){
             // Appends without clearing; this screen requests the list only once.
-            splist.addAll(list);
+            rankingList.addAll(list);
             mAdapter.notifyDataSetChanged();
         }
     }
