@@ -27,7 +27,7 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
     String childId;
     FamliyInfoAdapter mAdapter;
     List<FamilyInfoMode.FamilyParentsBean> mList = new ArrayList<>();
-    List<String> JiaList = new ArrayList<>(); //家长
+    List<String> parentRelations = new ArrayList<>(); //家长
 
     @Override
     public int getLayoutId() {
@@ -92,7 +92,7 @@ public class FamilyInfoActivity extends BaseMvpActivity<FamilyInfoPresenter, Act
                     mList.clear();
                 }
                 for (int i = 0; i < mode.getFamilyParents().size(); i++) {
-                    JiaList.add(mode.getFamilyParents().get(i).getRelation());
+                    parentRelations.add(mode.getFamilyParents().get(i).getRelation());
                 }
 
                 mList.addAll(mode.getFamilyParents());
