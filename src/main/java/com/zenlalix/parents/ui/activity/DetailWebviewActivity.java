@@ -92,13 +92,13 @@ public class DetailWebviewActivity extends BaseMvpActivity<BasePresenter, Activi
 
             @Override
             public void onRightClick(View v) {
-                showPopFormBottom(v);
+                showPopFromBottom(v);
             }
         });
     }
 
 
-    public void showPopFormBottom(View v) {
+    public void showPopFromBottom(View v) {
         takePhotoPopWin = new TakePhotoPopWin(this, onClickListener);
         takePhotoPopWin.showAtLocation((View) this.findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
 

@@ -74,7 +74,7 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
         String userId = (String) SPUtils.get(Constant.USERID, "");
         if (userId.length() > 0 && userId.equals(familyParentsBean.getParentId())) {
             mBind.reAlterRelation.setOnClickListener(v -> {
-                showPopFormBottom(v);
+                showPopFromBottom(v);
             });
             mBind.img5.setVisibility(View.VISIBLE);
         } else {
@@ -82,7 +82,7 @@ public class MembersActivity extends BaseMvpActivity<FamilyInfoPresenter, Activi
         }
     }
 
-    public void showPopFormBottom(View v) {
+    public void showPopFromBottom(View v) {
         relationPopWin = new RelationPopWin(this, childId, familyParentsBean, mBind.tvBetween);
         relationPopWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
     }

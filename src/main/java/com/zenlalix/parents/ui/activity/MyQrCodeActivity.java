@@ -49,16 +49,16 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
         }
         mBind.tvCenter.setText("我的二维码");
         mBind.imgDownload.setOnClickListener(v -> {
-            showPopFormBottom(v);
+            showPopFromBottom(v);
         });
         // The QR image is 400 by 400 pixels and is made on the main thread.
-        QRcodeBitmap = CodeUtils.createImage(data, 400, 400, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-        mBind.myRqCode.setImageBitmap(QRcodeBitmap);
+        qrCodeBitmap = CodeUtils.createImage(data, 400, 400, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+        mBind.myRqCode.setImageBitmap(qrCodeBitmap);
     }
 
-    Bitmap QRcodeBitmap;
+    Bitmap qrCodeBitmap;
 
-    public void showPopFormBottom(View view) {
+    public void showPopFromBottom(View view) {
         savePopWin = new SavePopWin(MyQrCodeActivity.this, onClickListener);
         //显示窗口
         savePopWin.showAtLocation((View) findViewById(R.id.re_my_code), Gravity.CENTER,
@@ -71,8 +71,8 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
             switch (v.getId()) {
                 case R.id.tv_download://下载二维码
                     try {
-                        if (QRcodeBitmap != null)
-                            SaveNetPhotoUtils.saveFile(mContext, QRcodeBitmap);
+                        if (qrCodeBitmap != null)
+                            SaveNetPhotoUtils.saveFile(mContext, qrCodeBitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
                         RxToast.showToast("保存失败");
@@ -103,8 +103,8 @@ public class MyQrCodeActivity extends BaseMvpActivity<BasePresenter, ActivityMyQ
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 if (bitmap != null) {
-                    QRcodeBitmap = bitmap;
-                    mBind.myRqCode.setImageBitmap(QRcodeBitmap);
+                    qrCodeBitmap = bitmap;
+                    mBind.myRqCode.setImageBitmap(qrCodeBitmap);
                 } else {
                     RxToast.showToast("二维码生成失败");
                 }

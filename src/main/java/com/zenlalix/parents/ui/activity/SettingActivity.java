@@ -45,7 +45,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter,ActivitySe
         mBind.tvVersionName.setText(MyUtils.getAppVersionName(mContext));
         mBind.reExit.setOnClickListener(view -> Logout());
         mBind.reAbout.setOnClickListener(view -> RxActivityTool.skipActivity(mContext, AboutActivity.class));
-        mBind.reCache.setOnClickListener(view -> showPopFormBottom(view));
+        mBind.reCache.setOnClickListener(view -> showPopFromBottom(view));
         mBind.reVersion.setOnClickListener(view -> mPresenter.VersionChecking(Constant.clientUserType,"2",MyUtils.getAppVersionName(mContext)));
         mBind.rePrompt.setOnClickListener(view -> RxActivityTool.skipActivity(mContext,MessagePromptActivity.class));
         try {
@@ -55,7 +55,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter,ActivitySe
         }
     }
 
-    public void showPopFormBottom(View view) {
+    public void showPopFromBottom(View view) {
         clearCachePopWin = new ClearCachePopWin(this, onClickListener);
         clearCachePopWin.showAtLocation((View) findViewById(R.id.lin_main), Gravity.CENTER, 0, 0);
     }
@@ -104,14 +104,14 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter,ActivitySe
             // forceUpdate 强制更新 0 不更新；1 强制更新
             if (!TextUtils.isEmpty(mode.getForceUpdate()) && !mode.getForceUpdate().equals("0")) {
                 //更新
-                startUpdate3(mode);
+                startUpdate(mode);
             }else {
                 toastShow("已是最新版本");
             }
         }
     }
 
-    private void startUpdate3(VersionMode updateVersion) {
+    private void startUpdate(VersionMode updateVersion) {
         //以下设置都是可选
         UpdateConfiguration configuration = new UpdateConfiguration()
                 .setEnableLog(true)//输出错误日志

@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity {
                     public void onSuccess(BasicResponse<VersionMode> response) {
                         if (null != response) {
                             if (null != response.getContent().getForceUpdate() && response.getContent().getForceUpdate().equals("1")) {
-                                startUpdate3(response.getContent());
+                                startUpdate(response.getContent());
                             } else {
                                 login();
                             }
@@ -182,7 +182,7 @@ public class SplashActivity extends BaseActivity {
      *
      * @param data
      */
-    private void startUpdate3(VersionMode data) {
+    private void startUpdate(VersionMode data) {
         UpdateConfiguration configuration = new UpdateConfiguration()
                 //输出错误日志
                 .setEnableLog(true)
