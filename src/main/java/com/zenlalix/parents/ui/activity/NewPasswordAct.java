@@ -16,7 +16,7 @@ import com.tamsiree.rxkit.view.RxToast;
 public class NewPasswordAct extends BaseMvpActivity<RetrievePresenter, ActivityNewPasswordBinding> implements RetrieveContract.View {
     String newpassword;//是否为设置新密码
     String userAccount;//账户
-    String SendCode;//验证码
+    String sendCode;//验证码
 
     @Override
     public void initComponent() {
@@ -25,30 +25,30 @@ public class NewPasswordAct extends BaseMvpActivity<RetrievePresenter, ActivityN
         // getExtras() is called without a null check, so this screen expects to be started with
         // extras.
         userAccount = getIntent().getExtras().getString("useraccount");
-        SendCode = getIntent().getExtras().getString("sendcode");
+        sendCode = getIntent().getExtras().getString("sendcode");
         mBind.mBtnSubmit.setOnClickListener(v -> {
-            String content = mBind.mEdtPasswordOne.getText().toString();
-            String content1 = mBind.mEdtPasswordTwo.getText().toString();
+            String password = mBind.mEdtPasswordOne.getText().toString();
+            String passwordAgain = mBind.mEdtPasswordTwo.getText().toString();
             // Both fields need at least 6 characters and must match. Each failed check shows its
             // own message and stops there.
-            if(content.length()<6){
+            if(password.length()<6){
                 toastShow("请输入6位以上密码");
                 return;
             }
-            if(content1.length()<6){
+            if(passwordAgain.length()<6){
                 toastShow("请输入6位以上新密码");
                 return;
             }
-            if(!content.equals(content1)){
+            if(!password.equals(passwordAgain)){
                 toastShow("两次密码输入不一致");
                 return;
             }
             if (newpassword != null) {
                 // The same text is sent for both arguments, because the check above requires the
                 // two fields to be equal.
-                mPresenter.NewPassWord(content, content1);
+                mPresenter.NewPassWord(password, passwordAgain);
             } else {
-                mPresenter.ChangePassword(userAccount, content, content1, SendCode);
+                mPresenter.ChangePassword(userAccount, password, passwordAgain, sendCode);
             }
 
         });
