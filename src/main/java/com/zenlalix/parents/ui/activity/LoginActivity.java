@@ -39,14 +39,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
 
     CountDownTimerUtils countDownTimerUtils;
 
-    String medt_account;
-    String medt_password;
+    String accountText;
+    String passwordText;
 
-    private class MyRunnable implements Runnable {
+    private class ImLoginErrorTip implements Runnable {
         private final int code;
         private final String desc;
 
-        public MyRunnable(int code, String desc) {
+        public ImLoginErrorTip(int code, String desc) {
             this.code = code;
             this.desc = desc;
         }
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
 
             @Override
             public void onError(String module, final int code, final String desc) {
-                LoginActivity.this.runOnUiThread(new MyRunnable(code,desc));
+                LoginActivity.this.runOnUiThread(new ImLoginErrorTip(code,desc));
             }
         });
     }
@@ -255,22 +255,22 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, LoginActivity
         mBind.mEdtPassword2.addTextChangedListener(textWatcher);
         mBind.mBtnLogin2.setOnClickListener(view -> {
 
-            medt_account = mBind.mEdtAccount2.getText().toString().trim();
-            medt_password = mBind.mEdtPassword2.getText().toString().trim();
+            accountText = mBind.mEdtAccount2.getText().toString().trim();
+            passwordText = mBind.mEdtPassword2.getText().toString().trim();
 
-            if (medt_account == null || "".equals(medt_account)) {
+            if (accountText == null || "".equals(accountText)) {
                 RxToast.showToast(getString(R.string.q_login_phone_tip));
 
-            } else if (medt_account.length() != 11) {
+            } else if (accountText.length() != 11) {
                 RxToast.showToast(getString(R.string.q_login_phone_n));
-            } else if (medt_password == null || "".equals(medt_password)) {
+            } else if (passwordText == null || "".equals(passwordText)) {
                 RxToast.showToast(getString(R.string.q_login_pwd_empty));
             } else if (!mBind.checkBoxY.isChecked()) {
                 RxToast.showToast(getString(R.string.q_login_select));
             } else {
                 //第一次登入是否同意协议
                 SPUtils.put("is_one_agreement", false);
-                SPUtils.put(Constant.ACCOUNT, medt_account);
+                SPUtils.put(Constant.ACCOUNT, accountText);
                 SPUtils.remove(mContext, Constant.PASSWORD);
                 mPresenter.PassWordlogin(mBind.mEdtAccount2.getText().toString(), "", "0", "1", mBind.mEdtPassword2.getText().toString());
             }
