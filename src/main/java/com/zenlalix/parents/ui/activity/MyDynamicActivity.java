@@ -340,14 +340,14 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
                 data.get(mPosition).getLikePersonList().add(0, likePersonListBean);
                 data.get(mPosition).setIsLike(false);
             } else {
-                Iterator<SpaceListBean.ListBean.LikePersonListBean> itrator = data.get(mPosition).getLikePersonList().iterator();
-                List<SpaceListBean.ListBean.LikePersonListBean> seleceId = new ArrayList<>();
-                while (itrator.hasNext()) {
-                    SpaceListBean.ListBean.LikePersonListBean stu = itrator.next();
+                Iterator<SpaceListBean.ListBean.LikePersonListBean> iterator = data.get(mPosition).getLikePersonList().iterator();
+                List<SpaceListBean.ListBean.LikePersonListBean> keptLikes = new ArrayList<>();
+                while (iterator.hasNext()) {
+                    SpaceListBean.ListBean.LikePersonListBean stu = iterator.next();
                     if (stu.getUserId().equals(SPUtils.get(Constant.USERID, ""))) {
-                        itrator.remove();
+                        iterator.remove();
                     } else {
-                        seleceId.add(stu);
+                        keptLikes.add(stu);
                     }
                 }
                 // This bean is built but never added to the list.
@@ -355,7 +355,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
                 likePersonListBean.setUserId((String) SPUtils.get(Constant.USERID, ""));
                 likePersonListBean.setAndStudentRelation((String) SPUtils.get(Constant.USERNAME, ""));
                 data.get(mPosition).setIsLike(true);
-                data.get(mPosition).setLikePersonList(seleceId);
+                data.get(mPosition).setLikePersonList(keptLikes);
             }
         }
         mAdapter.notifyDataSetChanged();

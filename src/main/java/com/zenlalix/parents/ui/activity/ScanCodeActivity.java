@@ -205,10 +205,10 @@ public class ScanCodeActivity extends BaseMvpActivity<ScanCodePresenter, Activit
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
                         ChatInfo chatInfo = new ChatInfo();
                         chatInfo.setId(response.get(0).getQcode());
-                        Intent mintent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
-                        mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        mintent.putExtra("content", chatInfo);
-                        MyApp.getInstance().startActivity(mintent);
+                        Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.putExtra("content", chatInfo);
+                        MyApp.getInstance().startActivity(intent);
                         finish();
                     }
                 });

@@ -205,11 +205,11 @@ public class SpaceDetailActivity extends BaseMvpActivity<SpaceDetailPresenter, A
         RxDialogSureCancel deleteCircleDialog =
                 new RxDialogSureCancel(mContext);
         deleteCircleDialog.setContent("是否删除动态？");
-        deleteCircleDialog.setSureListener(listener2 -> {
+        deleteCircleDialog.setSureListener(v -> {
             mPresenter.deleteDymic(bean.getList().get(0).getPid());
             deleteCircleDialog.cancel();
         });
-        deleteCircleDialog.setCancelListener(listener3 -> {
+        deleteCircleDialog.setCancelListener(v -> {
             deleteCircleDialog.cancel();
         });
         deleteCircleDialog.show();

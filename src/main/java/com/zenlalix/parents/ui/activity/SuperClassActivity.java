@@ -101,22 +101,22 @@ public class SuperClassActivity extends BaseMvpActivity<VipConfigPresenter, Acti
     }
 
     private void showTips() {
-        RxDialogSureCancel cancel = new RxDialogSureCancel(mContext);
-        cancel.setTitle("课程提醒");
-        cancel.setContent("缴费后可以学习全部课程，未缴费可以学习免费课程，目前仅安卓手机开通缴费功能。");
-        cancel.getTitleView().setTextColor(getResources().getColor(R.color.black));
-        cancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        cancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        cancel.setCancel("试学课程");
+        RxDialogSureCancel tipsDialog = new RxDialogSureCancel(mContext);
+        tipsDialog.setTitle("课程提醒");
+        tipsDialog.setContent("缴费后可以学习全部课程，未缴费可以学习免费课程，目前仅安卓手机开通缴费功能。");
+        tipsDialog.getTitleView().setTextColor(getResources().getColor(R.color.black));
+        tipsDialog.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        tipsDialog.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        tipsDialog.setCancel("试学课程");
         // The cancel button is labelled as trial lessons, so cancelling still opens the lessons
         // page.
-        cancel.setCancelListener(view -> {
-            cancel.cancel();
+        tipsDialog.setCancelListener(view -> {
+            tipsDialog.cancel();
             goLearn();
         });
-        cancel.setSureListener(view -> cancel.cancel());
-        cancel.setSure("取消");
-        cancel.show();
+        tipsDialog.setSureListener(view -> tipsDialog.cancel());
+        tipsDialog.setSure("取消");
+        tipsDialog.show();
     }
 
 
