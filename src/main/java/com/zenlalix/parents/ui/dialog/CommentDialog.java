@@ -47,7 +47,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
     EditText etComment;
 
     @BindView(R.id.tv_send)
-    TextView tvsend;
+    TextView tvSend;
 
     @BindView(R.id.ll_comment)
     LinearLayout llComment;
@@ -82,9 +82,9 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
         if(bean!=null) {
             etComment.setHint("回复" +bean.getCommenter());
         }
-        tvsend.setOnClickListener(this);
+        tvSend.setOnClickListener(this);
         // The box starts empty, so Send starts off too.
-        tvsend.setClickable(false);
+        tvSend.setClickable(false);
 
         etComment.addTextChangedListener(new TextWatcher() {
             @Override
@@ -97,9 +97,9 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
                 // Send is clickable only while the text is non-empty, but onCommit still receives
                 // the raw EditText, so whitespace-only text can be sent.
                 if (!TextUtils.isEmpty(s)) {
-                    tvsend.setClickable(true);
+                    tvSend.setClickable(true);
                 } else {
-                    tvsend.setClickable(false);
+                    tvSend.setClickable(false);
                 }
             }
 

@@ -30,7 +30,7 @@ public class CommentDialog_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has the wrong type, with the quoted
     // field name in the message.
     target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
-    target.tvsend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvsend'", TextView.class);
+    target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
     target.llComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
   }
 
@@ -43,7 +43,7 @@ public class CommentDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.etComment = null;
-    target.tvsend = null;
+    target.tvSend = null;
     target.llComment = null;
   }
 }
