@@ -39,8 +39,8 @@ public class AddFamilyPopWinTwo extends PopupWindow {
     /**
      * Order here is the order shown in the grid and the index used by the item click below.
      */
-    String[] reiation ={"爸爸","妈妈","爷爷","奶奶","外公","外婆","其他"};
-    List<String> reiationList = new ArrayList<>();
+    String[] relationLabels ={"爸爸","妈妈","爷爷","奶奶","外公","外婆","其他"};
+    List<String> labelList = new ArrayList<>();
 
     public AddFamilyPopWinTwo(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -58,12 +58,12 @@ public class AddFamilyPopWinTwo extends PopupWindow {
         // second.
         GridLayoutManager manager = new GridLayoutManager(context,4);
         relationList.setLayoutManager(manager);
-        for (int i=0;i<reiation.length;i++){
-            reiationList.add(reiation[i]);
+        for (int i=0;i<relationLabels.length;i++){
+            labelList.add(relationLabels[i]);
         }
 
 
-        mAdapter = new AddFamilyAdapter(R.layout.item_pop_reaition,reiationList);
+        mAdapter = new AddFamilyAdapter(R.layout.item_pop_reaition,labelList);
         relationList.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

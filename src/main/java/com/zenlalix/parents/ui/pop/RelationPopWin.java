@@ -125,7 +125,7 @@ public class RelationPopWin extends PopupWindow {
         // Only confirmation triggers the request; the dialog stays open until the request succeeds
         // or fails.
         dialogSureCancel.setSureListener(view -> {
-            setModify(child,bean.getParentId(),checkedValues);
+            updateRelation(child,bean.getParentId(),checkedValues);
         });
         dialogSureCancel.setCancelListener(view -> {
             dialogSureCancel.cancel();
@@ -134,11 +134,11 @@ public class RelationPopWin extends PopupWindow {
     }
 
     /********************************接口********************************/
-    private void setModify(String s, String s1, String s2) {
+    private void updateRelation(String childUserId, String parentId, String relation) {
         Map<String, String> map = new HashMap<>();
-        map.put("childUserId",s);
-        map.put("userId",s1);
-        map.put("relation",s2);
+        map.put("childUserId",childUserId);
+        map.put("userId",parentId);
+        map.put("relation",relation);
         // The request runs on a new thread and its results are delivered on the main thread so the
         // toast and text updates touch views safely.
         RetrofitHelper.getApiStores().updateParentChildRelation(RetrofitHelper.buildRequestBody(map))
