@@ -106,7 +106,6 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
             // Saves the tapped row and its like state here, because the like and delete callbacks
             // receive no position and read these fields instead.
             this.mPosition = position;
-            likeBean = new ArrayList<>(0);
             likeBean = mAdapter.getData().get(position).getLikePersonList();
             isLike = mAdapter.getItem(position).isIsLike();
             switch (view.getId()) {
@@ -171,8 +170,6 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
      * while it is showing closes it.
      */
     private void showLikePopupWindow(View view, int item, List<SpaceListBean.ListBean> data) {
-        int xy = MyUtils.getCoordinateY(view);
-        int height = view.getHeight();
         if (likePopupWindow == null) {
             likePopupWindow = new LikePopupWindow(mContext, data.get(item).isIsLike());
         }
@@ -343,14 +340,14 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
                 data.get(mPosition).getLikePersonList().add(0, likePersonListBean);
                 data.get(mPosition).setIsLike(false);
             } else {
-                Iterator<SpaceListBean.ListBean.LikePersonListBean> itrator = data.get(mPosition).getLikePersonList().iterator();
-                List<SpaceListBean.ListBean.LikePersonListBean> seleceId = new ArrayList<>();
-                while (itrator.hasNext()) {
-                    SpaceListBean.ListBean.LikePersonListBean stu = itrator.next();
+                Iterator<SpaceListBean.ListBean.LikePersonListBean> iterator = data.get(mPosition).getLikePersonList().iterator();
+                List<SpaceListBean.ListBean.LikePersonListBean> keptLikes = new ArrayList<>();
+                while (iterator.hasNext()) {
+                    SpaceListBean.ListBean.LikePersonListBean stu = iterator.next();
                     if (stu.getUserId().equals(SPUtils.get(Constant.USERID, ""))) {
-                        itrator.remove();
+                        iterator.remove();
                     } else {
-                        seleceId.add(stu);
+                        keptLikes.add(stu);
                     }
                 }
                 // This bean is built but never added to the list.
@@ -358,7 +355,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
                 likePersonListBean.setUserId((String) SPUtils.get(Constant.USERID, ""));
                 likePersonListBean.setAndStudentRelation((String) SPUtils.get(Constant.USERNAME, ""));
                 data.get(mPosition).setIsLike(true);
-                data.get(mPosition).setLikePersonList(seleceId);
+                data.get(mPosition).setLikePersonList(keptLikes);
             }
         }
         mAdapter.notifyDataSetChanged();
