@@ -54,7 +54,7 @@ public class AlarmAdapter extends BaseQuickAdapter<CardConfig, BaseViewHolder> {
                 .setText(R.id.tv_time, split[0])
                 .setText(R.id.tv_info, item.getEnclosureDesc())
                 .setText(R.id.tv_day, stringBuilder.toString());
-        SwitchButton switchButton = (SwitchButton) helper.getView(R.id.switch_button);
+        SwitchButton switchButton = helper.getView(R.id.switch_button);
         if (item.getEnclosureStatus().equals("1")) {
             switchButton.setChecked(true);
             helper.setTextColor(R.id.tv_time, mContext.getResources().getColor(R.color.clr_333333))

@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -25,6 +23,6 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicMode.ListBean, BaseV
         helper.setText(R.id.tv_intheme, item.getInformationSubject());
         helper.setText(R.id.tv_release_time, TimeUtils.getTimeFormatText(item.getCreateDate()));
         // Loads into the row's image using the adapter's context.
-        PhotoUtils.pictures(mContext,item.getAccessUrl(), ((ImageView) helper.getView(R.id.img_accessurl)));
+        PhotoUtils.pictures(mContext,item.getAccessUrl(), helper.getView(R.id.img_accessurl));
     }
 }

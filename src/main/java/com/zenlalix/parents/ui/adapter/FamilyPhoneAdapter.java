@@ -27,7 +27,7 @@ public class FamilyPhoneAdapter extends BaseQuickAdapter<FamilyPhoneMode, BaseVi
     protected void convert(BaseViewHolder helper, FamilyPhoneMode item) {
              helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_phone, item.getPhone());
-        TextView tv_1=(TextView)helper.getView(R.id.tv_1);
+        TextView tv_1=helper.getView(R.id.tv_1);
         setChecked=helper.getView(R.id.switch_button2);
         // Only the string "1" counts as SOS on; any other value shows off, and a null value throws
         // here.

@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -24,7 +22,7 @@ public class FamliyInfoAdapter extends BaseQuickAdapter<FamilyInfoMode.FamilyPar
     protected void convert(BaseViewHolder helper, FamilyInfoMode.FamilyParentsBean item) {
 
         // The photo is cropped to a circle.
-        PhotoUtils.CircleCrImg(mContext,item.getImage(), (ImageView) helper.getView(R.id.img_item_photo));
+        PhotoUtils.CircleCrImg(mContext,item.getImage(), helper.getView(R.id.img_item_photo));
         helper.setText(R.id.tv_relation, item.getRelation());
         helper.setText(R.id.tv_parents_name, item.getParentName());
 

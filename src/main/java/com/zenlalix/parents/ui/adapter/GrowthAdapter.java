@@ -1,7 +1,6 @@
 package com.zenlalix.parents.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,7 +76,7 @@ public class GrowthAdapter extends BaseQuickAdapter<GrowthMode.ListBean.ResultBe
             // recycled rows don't keep old pictures.
             if (!StringUtils.isStrEmpty(item.getFenceImage())){
                 helper.getView(R.id.img_alarm).setVisibility(View.VISIBLE);
-                PhotoUtils.pictures(mContext,item.getFenceImage(),(ImageView) helper.getView(R.id.img_alarm));
+                PhotoUtils.pictures(mContext,item.getFenceImage(),helper.getView(R.id.img_alarm));
             }else{
                 helper.getView(R.id.img_alarm).setVisibility(View.GONE);
             }

@@ -64,7 +64,7 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
     protected void convert(BaseViewHolder helper, SpaceListBean.ListBean item) {
         // Set visible first, then overridden by the chat check further down.
         helper.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
-        PhotoUtils.CircleCrImg(mContext, item.getPic(), (ImageView) helper.getView(R.id.img_space_photo));
+        PhotoUtils.CircleCrImg(mContext, item.getPic(), helper.getView(R.id.img_space_photo));
         // For the current user's own posts the locally stored user name is shown instead of the
         // server's parent name.
         if (item.getUserId().equals(SPUtils.get(Constant.USERID, ""))) {

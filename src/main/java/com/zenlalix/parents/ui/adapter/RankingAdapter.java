@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -24,6 +22,6 @@ public class RankingAdapter extends BaseQuickAdapter<RankingMode, BaseViewHolder
         helper.setText(R.id.tv_ranking, item.getRanking());
         helper.setText(R.id.tv_name, item.getStudentName());
         helper.setText(R.id.tv_step, item.getStepNum());
-        PhotoUtils.CircleCrImg(mContext, item.getImage(), (ImageView) helper.getView(R.id.img_photo));
+        PhotoUtils.CircleCrImg(mContext, item.getImage(), helper.getView(R.id.img_photo));
     }
 }

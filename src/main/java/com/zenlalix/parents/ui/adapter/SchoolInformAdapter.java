@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -25,6 +23,6 @@ public class SchoolInformAdapter extends BaseQuickAdapter<SchoolNotiveMode.ListB
         helper.setText(R.id.tv_intheme, item.getNoticeSubject());
         helper.setText(R.id.tv_content, item.getRemoveHtmlNoticeContent());
         helper.setText(R.id.tv_release_time, TimeUtils.getTimeFormatText(item.getPublishDate()));
-        PhotoUtils.pictures(mContext, item.getAccessUrl(), ((ImageView) helper.getView(R.id.img_accessurl)));
+        PhotoUtils.pictures(mContext, item.getAccessUrl(), helper.getView(R.id.img_accessurl));
     }
 }

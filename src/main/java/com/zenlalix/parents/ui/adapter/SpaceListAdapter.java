@@ -68,7 +68,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         } else {
             helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
-        PhotoUtils.CircleCrImg(mContext, bean.getPic(), (ImageView) helper.getView(R.id.img_space_photo));
+        PhotoUtils.CircleCrImg(mContext, bean.getPic(), helper.getView(R.id.img_space_photo));
         // For the current user's own posts the name comes from the locally saved USERNAME rather
         // than the server field, so a local name change shows at once.
         if (bean.getUserId().equals(SPUtils.get(Constant.USERID, ""))) {
@@ -110,7 +110,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         // getLikePersonList and getCommentDtoList must be non-null here; a null list throws on
         // size().
         if (bean.getLikePersonList().size() > 0) {
-            PraiseListView praiseListView = (PraiseListView) helper.getView(R.id.rv_like);
+            PraiseListView praiseListView = helper.getView(R.id.rv_like);
             helper.getView(R.id.line_link).setVisibility(View.VISIBLE);
             praiseListView.setDatas(bean.getLikePersonList());
 
@@ -119,7 +119,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         }
         //评论
         if (bean.getCommentDtoList().size() > 0) {
-            CommentsViews comment = (CommentsViews) helper.getView(R.id.rv_comment);
+            CommentsViews comment = helper.getView(R.id.rv_comment);
             comment.setVisibility(View.VISIBLE);
 
             comment.setList(bean.getCommentDtoList());

@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -26,6 +24,6 @@ public class StepNumberAdapter extends BaseQuickAdapter<StepNumberMode.ResultBea
         helper.setText(R.id.tv_message,item.getMessage());
         // The time string is formatted by TimeUtils before display.
         helper.setText(R.id.tv_publishDate, TimeUtils.getTimeFormatText(item.getTime()));
-        PhotoUtils.CircleCrImg(mContext,item.getChampionImage(),(ImageView)helper.getView(R.id.img_photo));
+        PhotoUtils.CircleCrImg(mContext,item.getChampionImage(),helper.getView(R.id.img_photo));
     }
 }

@@ -1,7 +1,5 @@
 package com.zenlalix.parents.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlalix.parents.R;
@@ -33,7 +31,7 @@ public class StudentCardAadpter  extends BaseMultiItemQuickAdapter<CardinfoMode,
            // own layout.
            switch (item.getItemType()){
                case 0:
-                   PhotoUtils.CircleCrImg(mContext,item.getPic(),(ImageView)helper.getView(R.id.img_zero_photo));
+                   PhotoUtils.CircleCrImg(mContext,item.getPic(),helper.getView(R.id.img_zero_photo));
                    helper.setText(R.id.tv_zero_name,item.getStudentName());
                    helper.setText(R.id.tv_zero_card,"IMEI："+item.getCardNo());
                    helper.setText(R.id.tv_zero_phone,"手机号："+item.getPhone());
@@ -49,12 +47,12 @@ public class StudentCardAadpter  extends BaseMultiItemQuickAdapter<CardinfoMode,
                    helper.addOnClickListener(R.id.img_change_card);
                    break;
                case 1:
-                   PhotoUtils.CircleCrImg(mContext,item.getPic(),(ImageView)helper.getView(R.id.img_one_photo));
+                   PhotoUtils.CircleCrImg(mContext,item.getPic(),helper.getView(R.id.img_one_photo));
                    helper.setText(R.id.tv_one_name,item.getStudentName());
                    helper.addOnClickListener(R.id.img_go_bind);
                    break;
                case 2:
-                   PhotoUtils.CircleCrImg(mContext,item.getPic(),(ImageView)helper.getView(R.id.img_two_photo));
+                   PhotoUtils.CircleCrImg(mContext,item.getPic(),helper.getView(R.id.img_two_photo));
                    helper.setText(R.id.tv_two_name,item.getStudentName());
                    helper.setText(R.id.tv_two_card,"IMEI："+item.getCardNo());
                    helper.setText(R.id.tv_two_phone,"手机号："+item.getPhone());
