@@ -46,7 +46,7 @@ public class AfenceAdapter extends BaseQuickAdapter<AddAfenceMode,BaseViewHolder
         });
     }
     public interface OnItemClickListener {
-        void onItemClick(boolean checked,int position,int helperPosition);
+        void onItemClick(boolean checked,int enclosureNo,int helperPosition);
     }
 
     public void setOnItemClickListener(AfenceAdapter.OnItemClickListener onItemClickListener) {

@@ -22,22 +22,22 @@ public class FamilyPhoneAdapter extends BaseQuickAdapter<FamilyPhoneMode, BaseVi
         this.activity=activity;
     }
 
-    private SwitchButton setChecked;
+    private SwitchButton switchButton;
     @Override
     protected void convert(BaseViewHolder helper, FamilyPhoneMode item) {
              helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_phone, item.getPhone());
         TextView tv_1=helper.getView(R.id.tv_1);
-        setChecked=helper.getView(R.id.switch_button2);
+        switchButton=helper.getView(R.id.switch_button2);
         // Only the string "1" counts as SOS on; any other value shows off, and a null value throws
         // here.
         if (item.getHasSos().equals("1")){
             // The state is set before the new listener is attached, so this bind does not trigger
             // an upload.
-            setChecked.setChecked(true);
+            switchButton.setChecked(true);
             tv_1.setTextColor(mContext.getResources().getColor(R.color.the_theme_color));
         }else {
-            setChecked.setChecked(false);
+            switchButton.setChecked(false);
             tv_1.setTextColor(mContext.getResources().getColor(R.color.clr_999999));
         }
         Log.e("1111", "convert: ------------"+item.getHasSos() );
@@ -45,7 +45,7 @@ public class FamilyPhoneAdapter extends BaseQuickAdapter<FamilyPhoneMode, BaseVi
 
         // The listener is replaced on each bind, so a recycled switch reports for the item bound
         // last; "1" means on and "0" off.
-        setChecked.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                if (view.isChecked()){

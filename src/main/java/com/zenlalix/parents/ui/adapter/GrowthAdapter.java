@@ -37,13 +37,13 @@ public class GrowthAdapter extends BaseQuickAdapter<GrowthMode.ListBean.ResultBe
                 helper.setText(R.id.tv_time, item.getTime().substring(11,16));
             }
 
-            TextView tv_0 = helper.getView(R.id.tv_brand);
+            TextView tvBrand = helper.getView(R.id.tv_brand);
 
             // Type "2" is steps with the step layout; "1", "3" and "4" use the message layout,
             // titled battery, SOS and fence. Other types keep whatever the recycled row showed.
             if (item.getType().equals("2")) {
-                tv_0.setText("步数");
-                tv_0.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lv));
+                tvBrand.setText("步数");
+                tvBrand.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lv));
                 helper.getView(R.id.item_one).setVisibility(View.GONE);
                 helper.getView(R.id.item_two).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_step_number, item.getStepNum());
@@ -51,22 +51,22 @@ public class GrowthAdapter extends BaseQuickAdapter<GrowthMode.ListBean.ResultBe
                 // Concatenation makes a null message show as "null" instead of failing.
                 helper.setText(R.id.tv_message, "" + item.getMessage());
             } else if (item.getType().equals("1")) {
-                tv_0.setText("告警");
-                tv_0.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lan));
+                tvBrand.setText("告警");
+                tvBrand.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lan));
                 helper.getView(R.id.item_one).setVisibility(View.VISIBLE);
                 helper.getView(R.id.item_two).setVisibility(View.GONE);
                 helper.setText(R.id.tv_content,item.getMessage());
                 helper.setText(R.id.tv_content_title,"【电量】");
             } else if (item.getType().equals("3")) {
-                tv_0.setText("SOS");
-                tv_0.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_hong));
+                tvBrand.setText("SOS");
+                tvBrand.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_hong));
                 helper.getView(R.id.item_one).setVisibility(View.VISIBLE);
                 helper.getView(R.id.item_two).setVisibility(View.GONE);
                 helper.setText(R.id.tv_content,item.getMessage());
                 helper.setText(R.id.tv_content_title,"【SOS】");
             } else if (item.getType().equals("4")) {
-                tv_0.setText("告警");
-                tv_0.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lan));
+                tvBrand.setText("告警");
+                tvBrand.setBackground(mContext.getResources().getDrawable(R.drawable.shape_round_lan));
                 helper.getView(R.id.item_one).setVisibility(View.VISIBLE);
                 helper.getView(R.id.item_two).setVisibility(View.GONE);
                 helper.setText(R.id.tv_content,item.getMessage());

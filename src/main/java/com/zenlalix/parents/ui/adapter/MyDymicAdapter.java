@@ -112,9 +112,9 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
         }
         // Like and comment lists are read without null checks, so they must never be null.
         if (item.getLikePersonList().size() > 0) {
-            PraiseListView likei = helper.getView(R.id.rv_like);
+            PraiseListView praiseListView = helper.getView(R.id.rv_like);
             helper.getView(R.id.line_link).setVisibility(View.VISIBLE);
-            likei.setDatas(item.getLikePersonList());
+            praiseListView.setDatas(item.getLikePersonList());
         } else {
             helper.getView(R.id.line_link).setVisibility(View.GONE);
         }
@@ -122,22 +122,22 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
             final CommentsViews cv = helper.getView(R.id.rv_comment);
             cv.setVisibility(View.VISIBLE);
             cv.setList(item.getCommentDtoList());
-            cv.setOnCommentListener(((position, meg, name) -> {
+            cv.setOnCommentListener(((position, msgBean, name) -> {
                 // A tap on one of your own comments offers delete; a tap on anyone else's opens a
                 // reply dialog.
                 if (item.getCommentDtoList().get(position).getCreatorId().equals(SPUtils.get(Constant.USERID, ""))) {
                     showDeletePopWindow(cv, item.getCommentDtoList().get(position).getPid(), helper.getLayoutPosition(), position);
                 } else {
-                    CommentDialog instens = new CommentDialog(mContext);
+                    CommentDialog commentDialog = new CommentDialog(mContext);
                     // The dialog is docked at the bottom with no dim behind it.
-                    instens.getWindow().setGravity(Gravity.BOTTOM);
-                    instens.getWindow().setDimAmount(0f);
-                    instens.setBean(meg);
-                    instens.show();
-                    instens.setOnCommitListener((input, view) -> {
+                    commentDialog.getWindow().setGravity(Gravity.BOTTOM);
+                    commentDialog.getWindow().setDimAmount(0f);
+                    commentDialog.setBean(msgBean);
+                    commentDialog.show();
+                    commentDialog.setOnCommitListener((input, view) -> {
                         //将数据上传服务器、并刷新视图
                         activity.initcomments(item.getClassId(), item.getCommentDtoList().get(position).getCommenter(), item.getCommentDtoList().get(position).getPid(), "1", Constant.clientUserType, input.getText().toString(), "2", item.getPid(), item.getCommentDtoList().get(position).getCreatorId(), helper.getLayoutPosition());
-                        instens.dismiss();
+                        commentDialog.dismiss();
                     });
                 }
             }));
@@ -188,9 +188,9 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
     /**
      * A new popup is made for each tap and kept in a field so the delete button can dismiss it.
      */
-    private void showDeletePopWindow(CommentsViews commentsView, String pid, int postion, int comSion) {
+    private void showDeletePopWindow(CommentsViews commentsView, String pid, int postPosition, int commentPosition) {
         //设置contentView
-        View contentView = getPopupWindowContentView(commentsView, pid, postion, comSion);
+        View contentView = getPopupWindowContentView(commentsView, pid, postPosition, commentPosition);
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set so outside touches can dismiss the popup.
         mPopupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -202,14 +202,14 @@ public class MyDymicAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, Bas
     }
 
 
-    private View getPopupWindowContentView(CommentsViews commentsView, String commentUid, int postion, int commentSion) {
+    private View getPopupWindowContentView(CommentsViews commentsView, String commentUid, int postPosition, int commentPosition) {
         //加载布局
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_delete, null);
         View.OnClickListener listener = v -> {
             // The delete request is sent only while a popup exists, and it is dismissed first.
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
-                activity.deletecomments(commentsView, commentUid, postion, commentSion);
+                activity.deletecomments(commentsView, commentUid, postPosition, commentPosition);
             }
         };
         contentView.findViewById(R.id.menu_delete).setOnClickListener(listener);

@@ -199,9 +199,9 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         mPopupWindow = new PopupWindow(contentView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set so outside touches and back press can dismiss the popup.
         mPopupWindow.setBackgroundDrawable(new ColorDrawable());
-        int[] xd = PopupWindowUtil.calculatePopWindowPos(comment, contentView, 0, 0);
+        int[] location = PopupWindowUtil.calculatePopWindowPos(comment, contentView, 0, 0);
         // Shown at the computed position; -40 pulls the popup up over the comment.
-        mPopupWindow.showAtLocation(comment, Gravity.TOP | Gravity.START, xd[0], xd[1] - 40);
+        mPopupWindow.showAtLocation(comment, Gravity.TOP | Gravity.START, location[0], location[1] - 40);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
     }
