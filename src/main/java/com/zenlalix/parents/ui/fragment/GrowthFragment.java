@@ -93,10 +93,10 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
             initData(false);
         },mBind.listRecycle);
         mBind.listRecycle.setAdapter(mAdapter);
-        Onclick();
+        setClickListeners();
     }
 
-    private void Onclick() {
+    private void setClickListeners() {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // Type "2" opens step count and type "4" opens the geofence editor; other types do
@@ -178,16 +178,16 @@ public class GrowthFragment extends BaseMvpFragment<GrowthPresenter, FragmnetGro
     }
 
     /**
-     * b=true always asks for page 1; otherwise it asks for the current page. The page size is
-     * fixed at 10.
+     * firstPage=true always asks for page 1; otherwise it asks for the current page. The page size
+     * is fixed at 10.
      */
-    private void initData(boolean b) {
+    private void initData(boolean firstPage) {
         // Without child info both ids go as null; otherwise they are sent as strings.
         if (MyUtils.ChildInfo()==null||"".equals(MyUtils.ChildInfo())){
-            if (b) mPresenter.request(null, null, "1","10");
+            if (firstPage) mPresenter.request(null, null, "1","10");
             else mPresenter.request(null, null, page+"","10");
         }else {
-            if (b) mPresenter.request(MyUtils.ChildInfo().getStudentId()+"", MyUtils.ChildInfo().getClassId()+"", "1","10");
+            if (firstPage) mPresenter.request(MyUtils.ChildInfo().getStudentId()+"", MyUtils.ChildInfo().getClassId()+"", "1","10");
             else mPresenter.request(MyUtils.ChildInfo().getStudentId()+"", MyUtils.ChildInfo().getClassId()+"", page+"","10");
         }
     }
