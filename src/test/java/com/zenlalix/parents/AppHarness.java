@@ -62,7 +62,7 @@ public abstract class AppHarness {
         System.setProperty("gateway", server.url());
         // Each test is a new run of the app: the statics the screens keep start afresh.
         reset(com.zenlalix.parents.utils.ButtonUtils.class, "lastButtonId", -1);
-        reset(com.zenlalix.parents.ui.fragment.MeFragment.class, "selectorChile", 0);
+        reset(com.zenlalix.parents.ui.fragment.MeFragment.class, "selectedChild", 0);
         // The billing stand-ins answer unpaid again: an answer a test set and did not use is gone.
         com.alipay.sdk.app.PayTask.answer(null);
         com.tencent.mm.opensdk.openapi.WXAPIFactory.answer(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);

@@ -45,7 +45,7 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
      * Static, so the chosen child index outlives this fragment instance and is reused when the
      * profile screen is recreated.
      */
-    private static int selectorChile;
+    private static int selectedChild;
     List<ChildinfoMode.ChildBaseInfoBean> mList = new ArrayList<>();
 
     @Override
@@ -114,7 +114,7 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
             for (ChildinfoMode.ChildBaseInfoBean bean : mList) {
                 bean.setSelector(false);
             }
-            selectorChile = position;
+            selectedChild = position;
             mList.get(position).setSelector(true);
             mAdapter.notifyDataSetChanged();
             // Reads from the adapter's data, which is mList here, so position indexes the same
@@ -147,14 +147,14 @@ public class MeFragment extends BaseMvpFragment<MePresenter, FragmentMeBinding> 
             }
             // The saved index can point past the end when the child count shrinks between loads;
             // it falls back to the first child.
-            if(selectorChile>=childinfoMode.getChildBaseInfo().size()){
-                selectorChile=0;
+            if(selectedChild>=childinfoMode.getChildBaseInfo().size()){
+                selectedChild=0;
             }
             // Only the flag on the saved index is set; items are freshly delivered, so the others
             // are assumed unselected.
-            childinfoMode.getChildBaseInfo().get(selectorChile).setSelector(true);
+            childinfoMode.getChildBaseInfo().get(selectedChild).setSelector(true);
             mList.addAll(childinfoMode.getChildBaseInfo());
-            getChildInfo(childinfoMode.getChildBaseInfo(), selectorChile);
+            getChildInfo(childinfoMode.getChildBaseInfo(), selectedChild);
         }
         // Runs even when there are no children, but then mList still holds the previous children
         // and childBaseInfoBean stays as it was.
