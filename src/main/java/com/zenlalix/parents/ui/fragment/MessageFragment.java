@@ -148,35 +148,35 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
             SPUtils.put("message_time", TimeUtils.getStringDate());
             // Stored counters accumulate across requests: for example 2 stored plus 3 new system
             // notices gives a badge of 5, kept until the list is opened.
-            int mSystemNumber=(int)SPUtils.get("systemcount",0)+mode.getSys();
-            int mSchoolNumber=(int)SPUtils.get("schoolcount",0)+mode.getSchoolNotice();
-            int mClassNumber=(int)SPUtils.get("classcount",0)+mode.getClassNotice();
-            SPUtils.put("systemcount", mSystemNumber);
-            SPUtils.put("schoolcount",mSchoolNumber);
-            SPUtils.put("classcount",mClassNumber);
+            int systemNumber=(int)SPUtils.get("systemcount",0)+mode.getSys();
+            int schoolNumber=(int)SPUtils.get("schoolcount",0)+mode.getSchoolNotice();
+            int classNumber=(int)SPUtils.get("classcount",0)+mode.getClassNotice();
+            SPUtils.put("systemcount", systemNumber);
+            SPUtils.put("schoolcount",schoolNumber);
+            SPUtils.put("classcount",classNumber);
 
             // A badge is shown only for a positive count; zero hides it.
-            if ( mSystemNumber> 0) {
+            if ( systemNumber> 0) {
                 mBind.tvMessage1.setVisibility(View.VISIBLE);
-                mBind.tvMessage1.setText(mSystemNumber + "");
+                mBind.tvMessage1.setText(systemNumber + "");
             } else {
                 mBind.tvMessage1.setVisibility(View.GONE);
             }
-            if (mSchoolNumber > 0) {
+            if (schoolNumber > 0) {
                 mBind.tvMessage2.setVisibility(View.VISIBLE);
-                mBind.tvMessage2.setText(mSchoolNumber + "");
+                mBind.tvMessage2.setText(schoolNumber + "");
             } else {
                 mBind.tvMessage2.setVisibility(View.GONE);
             }
-            if (mClassNumber > 0) {
+            if (classNumber > 0) {
                 mBind.tvMessage3.setVisibility(View.VISIBLE);
-                mBind.tvMessage3.setText(mClassNumber + "");
+                mBind.tvMessage3.setText(classNumber + "");
             } else {
                 mBind.tvMessage3.setVisibility(View.GONE);
             }
             // The home badge combines these notice counts with the count HomeActivity already
             // tracks, for example 5 notices plus 4 there shows 9.
-            messageCount=mSystemNumber+mSchoolNumber+mClassNumber;
+            messageCount=systemNumber+schoolNumber+classNumber;
             SPUtils.put("unreadnumber", messageCount);
             //更新首页未读消息角标
             ((HomeActivity) getActivity()).setAngleof(messageCount+((HomeActivity) getActivity()).getCounts());
@@ -187,12 +187,12 @@ public class MessageFragment extends BaseMvpFragment<MessagePresenter, FragmentM
         V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
             @Override
             public void onSuccess(V2TIMFriendApplicationResult result) {
-                // Counts pending friend applications, skipping type 2, and shows the address-book
-                // dot only when at least one remains.
+                // Counts pending friend applications, skipping the ones sent out, and shows the
+                // address-book dot only when at least one remains.
                 if (result.getFriendApplicationList() != null) {
                     int number = 0;
                     for (V2TIMFriendApplication v2TIMFriendApplication : result.getFriendApplicationList()) {
-                        if (v2TIMFriendApplication.getType() != 2) {
+                        if (v2TIMFriendApplication.getType() != V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT) {
                             number++;
                         }
                     }
