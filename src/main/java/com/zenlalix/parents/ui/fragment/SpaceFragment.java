@@ -92,10 +92,9 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         mBind.listRecycle.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // mPosition, likeBean and isLike are captured here and read later by the like reply in
-            // UpLink(). A click on another item before that reply arrives changes which item it acts
-            // on.
+            // updateLikeList(). A click on another item before that reply arrives changes which item
+            // it acts on.
             mPosition = position;
-            likeBean = new ArrayList<>(0);
             likeBean = mAdapter.getData().get(position).getLikePersonList();
             isLike = Objects.requireNonNull(mAdapter.getItem(position)).isIsLike();
             switch (view.getId()) {
@@ -150,8 +149,8 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
         mPresenter.comments(classId, studentParentName, pid, commentType, userType, content, replyType, targetPid, userId, position);
     }
 
-    public void deletecomments(CommentsViews views, String pid, int position, int ViewPosition) {
-        mPresenter.deletecomment(views, pid, position, ViewPosition);
+    public void deletecomments(CommentsViews views, String pid, int position, int viewPosition) {
+        mPresenter.deletecomment(views, pid, position, viewPosition);
     }
 
     private LikePopupWindow likePopupWindow;
@@ -163,8 +162,8 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
      * call so they point at the item just clicked. A second tap while it is showing closes it.
      */
     private void showLikePopupWindow(View view, int item, final List<SpaceListBean.ListBean> data) {
-        int y = MyUtils.getCoordinateY(view);
-        int x = view.getHeight();
+        MyUtils.getCoordinateY(view);
+        view.getHeight();
         if (likePopupWindow == null) {
             likePopupWindow = new LikePopupWindow(mContext, isLike);
         }
@@ -274,7 +273,7 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
     @Override
     public void Success(int type) {
         if (type == 0) {
-            UpLink();
+            updateLikeList();
         } else if (type == 2 && splist.indexOf(deleteBean) >= 0) {
             int position = splist.indexOf(deleteBean);
             splist.remove(position);
@@ -342,7 +341,7 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
      * matching the stored user id is dropped, a new list is built from the rest, and the flag is
      * set true.
      */
-    private void UpLink() {
+    private void updateLikeList() {
         if (likeBean != null) {
             List<SpaceListBean.ListBean> data = mAdapter.getData();
             if (isLike) {
@@ -399,9 +398,9 @@ public class SpaceFragment extends BaseMvpFragment<SpacePresenter, FragmentSpace
 
     //查询用户信息
     private void getUserInfo(final String friendId, String classid) {
-        List<String> leaderList = new ArrayList<>();
-        leaderList.add(friendId);
-        V2TIMManager.getInstance().getUsersInfo(leaderList,
+        List<String> userIdList = new ArrayList<>();
+        userIdList.add(friendId);
+        V2TIMManager.getInstance().getUsersInfo(userIdList,
                 new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
