@@ -36,12 +36,12 @@ public class VipConfigAdapter  extends BaseQuickAdapter<VipConfig, BaseViewHolde
         rv_params.width = entryRv_W / 3;
         rv_params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         relative.setLayoutParams(rv_params);
-        LinearLayout re=helper.getView(R.id.rel_type);
+        LinearLayout relType=helper.getView(R.id.rel_type);
         int entryRv= ScreenUtils.getScreenWidth() - padding;
-     ViewGroup.LayoutParams params = re.getLayoutParams();
+     ViewGroup.LayoutParams params = relType.getLayoutParams();
         params.width = entryRv / 3;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        re.setLayoutParams(params);
+        relType.setLayoutParams(params);
           helper.setText(R.id.tv_chargeTypes,item.getDesc());
           helper.setText(R.id.tv_pay_number,""+MyUtils.subZeroAndDot(item.getPresentPrice()+""));
           // The struck-through original price and discount badge appear only when the present
