@@ -68,7 +68,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         } else {
             helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
-        PhotoUtils.CircleCrImg(mContext, bean.getPic(), (ImageView) helper.getView(R.id.img_space_photo));
+        PhotoUtils.CircleCrImg(mContext, bean.getPic(), helper.getView(R.id.img_space_photo));
         // For the current user's own posts the name comes from the locally saved USERNAME rather
         // than the server field, so a local name change shows at once.
         if (bean.getUserId().equals(SPUtils.get(Constant.USERID, ""))) {
@@ -110,7 +110,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         // getLikePersonList and getCommentDtoList must be non-null here; a null list throws on
         // size().
         if (bean.getLikePersonList().size() > 0) {
-            PraiseListView praiseListView = (PraiseListView) helper.getView(R.id.rv_like);
+            PraiseListView praiseListView = helper.getView(R.id.rv_like);
             helper.getView(R.id.line_link).setVisibility(View.VISIBLE);
             praiseListView.setDatas(bean.getLikePersonList());
 
@@ -119,7 +119,7 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         }
         //评论
         if (bean.getCommentDtoList().size() > 0) {
-            CommentsViews comment = (CommentsViews) helper.getView(R.id.rv_comment);
+            CommentsViews comment = helper.getView(R.id.rv_comment);
             comment.setVisibility(View.VISIBLE);
 
             comment.setList(bean.getCommentDtoList());
@@ -199,9 +199,9 @@ public class SpaceListAdapter extends BaseQuickAdapter<SpaceListBean.ListBean, B
         mPopupWindow = new PopupWindow(contentView, ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set so outside touches and back press can dismiss the popup.
         mPopupWindow.setBackgroundDrawable(new ColorDrawable());
-        int[] xd = PopupWindowUtil.calculatePopWindowPos(comment, contentView, 0, 0);
+        int[] location = PopupWindowUtil.calculatePopWindowPos(comment, contentView, 0, 0);
         // Shown at the computed position; -40 pulls the popup up over the comment.
-        mPopupWindow.showAtLocation(comment, Gravity.TOP | Gravity.START, xd[0], xd[1] - 40);
+        mPopupWindow.showAtLocation(comment, Gravity.TOP | Gravity.START, location[0], location[1] - 40);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
     }
