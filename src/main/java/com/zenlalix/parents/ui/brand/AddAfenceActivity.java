@@ -20,7 +20,6 @@ import com.zenlalix.parents.ui.pop.AddFamilyPopWinTwo;
 import com.tamsiree.rxkit.RxActivityTool;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,7 +119,7 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
                 if (iseditor) {
                     Bundle bundle = new Bundle();
                     bundle.putString("childUserId", studentid);
-                    bundle.putSerializable("AddAfenceMode", (Serializable) mAdapter.getData().get(position));
+                    bundle.putSerializable("AddAfenceMode", mAdapter.getData().get(position));
                     RxActivityTool.skipActivity(mContext, ClassBrandActivity.class, bundle);
                 }
 

@@ -17,7 +17,6 @@ import com.zenlalix.parents.mvp.presenter.AlarmPresenter;
 import com.zenlalix.parents.ui.adapter.AlarmAdapter;
 import com.tamsiree.rxkit.RxActivityTool;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class AlarmActivity extends BaseMvpActivity<AlarmPresenter, ActivityAlarmBinding> implements AlarmContract.View {
@@ -78,7 +77,7 @@ public class AlarmActivity extends BaseMvpActivity<AlarmPresenter, ActivityAlarm
             if (isEdit) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", response);
-                bundle.putSerializable("cardConfig", (Serializable) alarmAdapter.getData().get(position));
+                bundle.putSerializable("cardConfig", alarmAdapter.getData().get(position));
                 RxActivityTool.skipActivity(mContext, AlarmAddActivity.class, bundle);
             }
         });

@@ -56,7 +56,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
 
         //开始录音
         startRecording();
-        ((ActivityAudioRecordBinding) mBind).tvCall.setText(getString(R.string.release_end));
+        mBind.tvCall.setText(getString(R.string.release_end));
         // A timestamped name keeps each recording in its own file in the public DCIM folder.
         fileName = "audio_" + System.currentTimeMillis() + ".amr";
         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/" + fileName;
@@ -100,34 +100,34 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
     }
 
     private void startRecording() {
-        ((ActivityAudioRecordBinding) mBind).voiceRecordingView.setVisibility(View.VISIBLE);
-        ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_1);
-        ((ActivityAudioRecordBinding) mBind).recordingTips.setTextColor(Color.WHITE);
-        ((ActivityAudioRecordBinding) mBind).recordingTips.setText(getString(R.string.down_cancle_send));
+        mBind.voiceRecordingView.setVisibility(View.VISIBLE);
+        mBind.recordingIcon.setImageResource(R.drawable.ic_volume_1);
+        mBind.recordingTips.setTextColor(Color.WHITE);
+        mBind.recordingTips.setText(getString(R.string.down_cancle_send));
     }
 
     private void stopRecording() {
-        ((ActivityAudioRecordBinding) mBind).voiceRecordingView.setVisibility(View.GONE);
+        mBind.voiceRecordingView.setVisibility(View.GONE);
     }
 
     private void cancelRecording() {
-        ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_dialog_cancel);
-        ((ActivityAudioRecordBinding) mBind).recordingTips.setText(getString(R.string.up_cancle_send));
+        mBind.recordingIcon.setImageResource(R.drawable.ic_volume_dialog_cancel);
+        mBind.recordingTips.setText(getString(R.string.up_cancle_send));
     }
 
     /**
      * 停止异常(录音时间太短或录音失败):
      */
     private void stopAbnormally(int err) {
-        ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_dialog_length_short);
-        ((ActivityAudioRecordBinding) mBind).recordingTips.setTextColor(Color.WHITE);
+        mBind.recordingIcon.setImageResource(R.drawable.ic_volume_dialog_length_short);
+        mBind.recordingTips.setTextColor(Color.WHITE);
         // 4 means too short; any other code shows the general recording failure text.
         if (err == 4) {
-            ((ActivityAudioRecordBinding) mBind).recordingTips.setText(getString(R.string.say_time_short));
+            mBind.recordingTips.setText(getString(R.string.say_time_short));
         } else {
-            ((ActivityAudioRecordBinding) mBind).recordingTips.setText(getString(R.string.record_fail));
+            mBind.recordingTips.setText(getString(R.string.record_fail));
         }
-        ((ActivityAudioRecordBinding) mBind).voiceRecordingView.setVisibility(View.GONE);
+        mBind.voiceRecordingView.setVisibility(View.GONE);
     }
 
     private boolean mAudioCancel;
@@ -139,21 +139,21 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
             // msg.what is a volume level bucketed into eight icons, e.g. 24 falls in 23 to 25 and
             // shows ic_volume_3; anything above 38 shows ic_volume_8.
             if (msg.what < 20) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_1);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_1);
             } else if (20 <= msg.what && msg.what < 23) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_2);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_2);
             } else if (23 <= msg.what && msg.what < 26) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_3);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_3);
             } else if (26 <= msg.what && msg.what < 29) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_4);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_4);
             } else if (29 <= msg.what && msg.what < 32) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_5);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_5);
             } else if (32 <= msg.what && msg.what < 35) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_6);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_6);
             } else if (35 <= msg.what && msg.what <= 38) {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_7);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_7);
             } else {
-                ((ActivityAudioRecordBinding) mBind).recordingIcon.setImageResource(R.drawable.ic_volume_8);
+                mBind.recordingIcon.setImageResource(R.drawable.ic_volume_8);
             }
         }
     };
@@ -299,7 +299,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
                         if (roundY - mStartRecordY < -100) {
                             mAudioCancel = true;
                             cancelRecording();
-                            ((ActivityAudioRecordBinding) mBind).tvCall.setText(getString(R.string.release_cancel));
+                            mBind.tvCall.setText(getString(R.string.release_cancel));
                         } else {
                             //从上面的区域返回到正常区域(没有取消、松开手指录音就结束了)
                             if (mAudioCancel) {
@@ -307,7 +307,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
                             }
                             //从取消区域绘制到其他部分
                             mAudioCancel = false;
-                            ((ActivityAudioRecordBinding) mBind).tvCall.setText(getString(R.string.release_end));
+                            mBind.tvCall.setText(getString(R.string.release_end));
                         }
                         break;
                     case MotionEvent.ACTION_UP:
@@ -330,7 +330,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
         //结束录音
         stopRecording();
         AudioPlayer.getInstance().stopRecord();
-        ((ActivityAudioRecordBinding) mBind).tvCall.setText(getString(R.string.hold_say));
+        mBind.tvCall.setText(getString(R.string.hold_say));
     }
 
     @Override

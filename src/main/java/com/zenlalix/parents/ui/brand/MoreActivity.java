@@ -17,7 +17,6 @@ import com.tamsiree.rxkit.RxActivityTool;
 import com.tamsiree.rxkit.view.RxToast;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,16 +71,16 @@ GrowthMode response;
             RxActivityTool.skipActivity(mContext, HistoryActivity.class, bundle);
         });
         mBind.tvKinship.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, FamilyPhoneActivity.class, bundle);
         });
         // SOS and kinship both open FamilyPhoneActivity with identical extras.
         mBind.tvSos.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, FamilyPhoneActivity.class, bundle);
         });
         mBind.tvEquipment.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, EquipmentActivity.class, bundle);
         });
         mBind.tvRemind.setOnClickListener(v -> {
@@ -92,7 +91,7 @@ GrowthMode response;
             RxActivityTool.skipActivity(mContext, TimingActivity.class, bundle);
         });
         mBind.tvQuiettime.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, QuietTimeActivity.class, bundle);
         });
         mBind.tvSosrecord.setOnClickListener(v -> {
@@ -120,7 +119,7 @@ GrowthMode response;
 
         });
         mBind.tvVoiceChat.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, AudioRecordActivity.class, bundle);
         });
         mBind.tvAlarm.setOnClickListener(v -> {

@@ -16,7 +16,6 @@ import com.zenlalix.parents.mvp.presenter.CardConfigPresenter;
 import com.zenlalix.parents.ui.adapter.QuietTimeAdapter;
 import com.tamsiree.rxkit.RxActivityTool;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +81,7 @@ public class QuietTimeActivity extends BaseMvpActivity<CardConfigPresenter, Acti
             if (isEdit) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("card", response.getCard());
-                bundle.putSerializable("cardConfig", (Serializable) quietTimeAdapter.getData().get(position));
+                bundle.putSerializable("cardConfig", quietTimeAdapter.getData().get(position));
                 RxActivityTool.skipActivity(mContext, QuietTimeAddActivity.class, bundle);
             }
         });
