@@ -42,8 +42,8 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
      * Request codes that onActivityResult uses to tell the repeat picker's result apart from the
      * reminder text result.
      */
-    private int repeat = 0x64;
-    private int info = 0x65;
+    private int repeat = 100;
+    private int info = 101;
 
     @Override
     public int getLayoutId() {

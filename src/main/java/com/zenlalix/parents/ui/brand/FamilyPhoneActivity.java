@@ -2,6 +2,7 @@ package com.zenlalix.parents.ui.brand;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
@@ -83,16 +84,16 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
                 list.clear();
                 list.addAll(data);
                 mAdapter.notifyDataSetChanged();
-                Visibility(8, 0);
+                Visibility(View.GONE, View.VISIBLE);
             } else {
                 list.clear();
                 mAdapter.notifyDataSetChanged();
-                Visibility(0, 8);
+                Visibility(View.VISIBLE, View.GONE);
             }
         } else {
             list.clear();
             mAdapter.notifyDataSetChanged();
-            Visibility(0, 8);
+            Visibility(View.VISIBLE, View.GONE);
         }
 
 
@@ -118,9 +119,9 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
         } else {
             rxDialogSureCancel.setContent("一个月仅可删除一个亲情号码，\n确定要删除本条亲情号码吗？");
         }
-        rxDialogSureCancel.getContentView().setTextSize(2, 15);
+        rxDialogSureCancel.getContentView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         rxDialogSureCancel.getTitleView().setTextColor(getResources().getColor(R.color.black));
-        rxDialogSureCancel.getTitleView().setTextSize(2, 18);
+        rxDialogSureCancel.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         rxDialogSureCancel.setSureListener(view -> {
             // The dialog closes before the request, so a failure is reported through onFail, which
             // reloads the list.

@@ -67,7 +67,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             if (JCManagerUtils.getInstance().getActiveCall() != null) {
                 // State 3 means already connected, so the ring timer is stopped and the speaker
                 // and mute buttons show the current device state.
-                if (JCManagerUtils.getInstance().getActiveCall().getState() == 3) {//正在通话中
+                if (JCManagerUtils.getInstance().getActiveCall().getState() == JCCallItem.STATE_TALKING) {//正在通话中
                     mBind.tvStatus.setText("通话中…");
                     mBind.llCalled.setVisibility(View.GONE);
                     mBind.llCalling.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             JCManagerUtils.getInstance().muteCall();//禁麦
             JCCallItem activeCall = JCManagerUtils.getInstance().getActiveCall();
             // Assumes an active call exists; with none, activeCall is null and this throws.
-            if (activeCall.getState() == 3) {
+            if (activeCall.getState() == JCCallItem.STATE_TALKING) {
                 if (activeCall.getMute()) {
                     mBind.ivMute.setImageResource(R.mipmap.icon_mute_on);
                     mBind.ivMute.setBackgroundResource(R.drawable.shape_white_50);
@@ -222,17 +222,17 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         Log.e(TAG, "onCallUpdate: " + jcCallItem.getState() + "-------------------");
         String state;
         // States 0 and 1 mean ringing; the text depends on whether we are the callee.
-        if (jcCallItem.getState() == 0 || jcCallItem.getState() == 1) {
+        if (jcCallItem.getState() == JCCallItem.STATE_INIT || jcCallItem.getState() == JCCallItem.STATE_PENDING) {
             if (called == 1) {
                 state = "邀请你语音通话…";
             } else {
                 state = "正在等待对方接听…";
             }
-        } else if (jcCallItem.getState() == 2) {
+        } else if (jcCallItem.getState() == JCCallItem.STATE_CONNECTING) {
             state = "连接中…";
             mBind.llCalled.setVisibility(View.GONE);
             mBind.llCalling.setVisibility(View.VISIBLE);
-        } else if (jcCallItem.getState() == 3) {
+        } else if (jcCallItem.getState() == JCCallItem.STATE_TALKING) {
             state = "通话中…";
             mBind.llCalled.setVisibility(View.GONE);
             mBind.llCalling.setVisibility(View.VISIBLE);
