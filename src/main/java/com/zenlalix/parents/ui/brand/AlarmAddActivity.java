@@ -245,8 +245,7 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
                 }
             }
         } else if (requestCode == info && resultCode == RESULT_OK) {
-            String alarmInfo = data.getExtras().getString("info");
-            mBind.tvInfo.setText(alarmInfo);
+            mBind.tvInfo.setText(data.getExtras().getString("info"));
         }
     }
 

@@ -8,7 +8,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.Polygon;
@@ -52,8 +51,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         initMap();
         mBind.imgLocation.setOnClickListener(view -> {
             if (childpoint != null) {
-                MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(childpoint);
-                mBaiduMap.animateMapStatus(u);
+                mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(childpoint));
             }
         });
 
@@ -251,8 +249,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
                     .icon(markerIcon);
             mBaiduMap.addOverlay(options);
             // Centres on the child at zoom 15, which replaces any fence bounds view.
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(new LatLng(Double.valueOf(data.getLatitude()), Double.valueOf(data.getLongitude())), 15f);
-            mBaiduMap.animateMapStatus(u);
+            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(Double.valueOf(data.getLatitude()), Double.valueOf(data.getLongitude())), 15f));
         }
     }
 
@@ -260,8 +257,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         // The child at index 2 is picked by position inside the map view; the padding shifts it
         // clear of the bottom controls.
-        View child = mBind.bmapView.getChildAt(2);
-        child.setPadding(0, 0, 20, 400);
+        mBind.bmapView.getChildAt(2).setPadding(0, 0, 20, 400);
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
@@ -298,8 +294,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
             mBaiduMap.addOverlay(options);
             // Animates to the last centre, not to childpoint; point is set by Childinfo and by map
             // moves.
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(point, zoom);
-            mBaiduMap.animateMapStatus(u);
+            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(point, zoom));
         }
     }
 

@@ -347,8 +347,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
      */
     private double getInterception(double slope, LatLng point) {
 
-        double interception = point.latitude - slope * point.longitude;
-        return interception;
+        return point.latitude - slope * point.longitude;
     }
     /**
      * 获取两个点的斜率
@@ -359,8 +358,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         if (toPoint.longitude == fromPoint.longitude) {
             return Double.MAX_VALUE;
         }
-        double slope = ((toPoint.latitude - fromPoint.latitude) / (toPoint.longitude - fromPoint.longitude));
-        return slope;
+        return (toPoint.latitude - fromPoint.latitude) / (toPoint.longitude - fromPoint.longitude);
 
     }
 

@@ -113,8 +113,7 @@ GrowthMode response;
                 bundle.putSerializable("info",response);
                 RxActivityTool.skipActivity(mContext, VoiceCallRecordActivity.class,bundle);
             }else {
-                String phone = response.getDevicePhone();
-                call(phone);
+                call(response.getDevicePhone());
             }
 
         });

@@ -259,8 +259,7 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
                 }
             }
         } else if (requestCode == info && resultCode == RESULT_OK) {
-            String s = data.getExtras().getString("info");
-            mBind.tvInfo.setText(s);
+            mBind.tvInfo.setText(data.getExtras().getString("info"));
         }
     }
 

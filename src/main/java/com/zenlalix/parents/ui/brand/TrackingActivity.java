@@ -3,7 +3,6 @@ package com.zenlalix.parents.ui.brand;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
@@ -47,8 +46,7 @@ public class TrackingActivity extends BaseMvpActivity<TrckingPresenter, Activity
                     .icon(markerIcon);
             mBaiduMap.clear();
             mBaiduMap.addOverlay(options);
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(point, 15f);
-            mBaiduMap.animateMapStatus(u);
+            mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(point, 15f));
             mBind.tvAddress.setText(data.getAddress());
         }
     }
