@@ -29,7 +29,7 @@ public class RepeatActivity extends BaseMvpActivity<BasePresenter, ActivityRepea
      * Order Sunday to Saturday; index i here matches character i of the day mask built by
      * QuietTimeAddActivity.
      */
-    String[] data1 = {"每周日", "每周一", "每周二", "每周三", "每周四", "每周五", "每周六"};
+    String[] weekDays = {"每周日", "每周一", "每周二", "每周三", "每周四", "每周五", "每周六"};
     List<SeleetorRepeatMode> data = new ArrayList<>();
     RepeatAdapter mAdapter;
 
@@ -42,11 +42,11 @@ public class RepeatActivity extends BaseMvpActivity<BasePresenter, ActivityRepea
             if (data == null) {
                 data = new ArrayList<>();
             }
-            for (int i = 0; i < data1.length; i++) {
-                SeleetorRepeatMode seleetorRepeatMode1 = new SeleetorRepeatMode();
-                seleetorRepeatMode1.setWeeks(data1[i]);
-                seleetorRepeatMode1.setSelect(false);
-                data.add(seleetorRepeatMode1);
+            for (int i = 0; i < weekDays.length; i++) {
+                SeleetorRepeatMode day = new SeleetorRepeatMode();
+                day.setWeeks(weekDays[i]);
+                day.setSelect(false);
+                data.add(day);
             }
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public class SOSRecordActivity extends BaseMvpActivity<BasePresenter, ActivitySosrecordBinding> {
 
     List<String> datas = new ArrayList<>();
-    SosRecordAdapter mAapter;
+    SosRecordAdapter mAdapter;
 
     @Override
     public void initComponent() {
@@ -30,8 +30,8 @@ public class SOSRecordActivity extends BaseMvpActivity<BasePresenter, ActivitySo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mBind.sosList.setLayoutManager(layoutManager);
-        mAapter = new SosRecordAdapter(R.layout.item_sosrecord, datas);
-        mBind.sosList.setAdapter(mAapter);
+        mAdapter = new SosRecordAdapter(R.layout.item_sosrecord, datas);
+        mBind.sosList.setAdapter(mAdapter);
     }
 
     @Override
