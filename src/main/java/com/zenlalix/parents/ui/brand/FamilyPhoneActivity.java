@@ -46,16 +46,14 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
         mBind.PhoneRecyclist.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
 
-        mBind.tvAdd.setOnClickListener(v -> intent());
-        mBind.tvSub.setOnClickListener(v -> intent());
+        mBind.tvAdd.setOnClickListener(v -> openAddPhone());
+        mBind.tvSub.setOnClickListener(v -> openAddPhone());
 
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_name:
-                        // The id passed is the item's user id even though remove names the
-                        // parameter studentId.
                         remove(mAdapter.getData().get(position).getUserId());
                         break;
                 }
@@ -84,20 +82,20 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
                 list.clear();
                 list.addAll(data);
                 mAdapter.notifyDataSetChanged();
-                Visibility(View.GONE, View.VISIBLE);
+                setButtonVisibility(View.GONE, View.VISIBLE);
             } else {
                 list.clear();
                 mAdapter.notifyDataSetChanged();
-                Visibility(View.VISIBLE, View.GONE);
+                setButtonVisibility(View.VISIBLE, View.GONE);
             }
         } else {
             list.clear();
             mAdapter.notifyDataSetChanged();
-            Visibility(View.VISIBLE, View.GONE);
+            setButtonVisibility(View.VISIBLE, View.GONE);
         }
 
 
-        // Five numbers is the limit, matching the check in intent(); an empty list keeps the add
+        // Five numbers is the limit, matching the check in openAddPhone(); an empty list keeps the add
         // button of its own layout only.
         if (data != null && data.size() >= 5) {
             mBind.tvAdd.setVisibility(View.GONE);
@@ -109,7 +107,7 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
     }
 
 
-    private void remove(String studentId) {
+    private void remove(String userId) {
         RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(mContext);
         rxDialogSureCancel.setTitle("删除提示");
         // Factory "1" gets a plain confirm; other factories warn that only one number can be
@@ -126,7 +124,7 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
             // The dialog closes before the request, so a failure is reported through onFail, which
             // reloads the list.
             rxDialogSureCancel.cancel();
-            mPresenter.removeRelations(response.getFactory(), studentId);
+            mPresenter.removeRelations(response.getFactory(), userId);
         });
         rxDialogSureCancel.setCancelListener(view -> rxDialogSureCancel.cancel());
         rxDialogSureCancel.show();
@@ -137,7 +135,7 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
         mPresenter.updateSos(response.getFactory(), id, sosNumber);
     }
 
-    private void intent() {
+    private void openAddPhone() {
         // Both add buttons go through this check against the adapter's current data.
         if (mAdapter.getData().size() >= 5) {
             Toast.makeText(mContext, "SOS号码最多设置5个", Toast.LENGTH_SHORT).show();
@@ -153,9 +151,9 @@ public class FamilyPhoneActivity extends BaseMvpActivity<FamilyPhonePresenter, A
     /**
      * 布局显示
      */
-    private void Visibility(int subPhone, int addPhone) {
-        mBind.tvSub.setVisibility(subPhone);
-        mBind.tvAdd.setVisibility(addPhone);
+    private void setButtonVisibility(int subVisibility, int addVisibility) {
+        mBind.tvSub.setVisibility(subVisibility);
+        mBind.tvAdd.setVisibility(addVisibility);
 
     }
 

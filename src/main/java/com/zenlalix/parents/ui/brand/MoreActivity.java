@@ -39,12 +39,12 @@ GrowthMode response;
         if (!response.getFactory().equals("1")) {
             mBind.tvAlarm.setText("时间管理");
         }
-        OnClick();
+        bindClick();
 
         mPresenter.questemore(Arrays.asList(response.getCard()));
     }
 
-    void OnClick() {
+    void bindClick() {
         // One Bundle is shared by every click handler, so keys put by an earlier tap remain when
         // another screen is opened later.
         Bundle bundle = new Bundle();
@@ -129,11 +129,11 @@ GrowthMode response;
     }
 
     // the "cancel" button is labelled as confirm and places the call
-    private void call(String phones) {
+    private void call(String phone) {
         RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(mContext);
         rxDialogSureCancel.setTitle("拨打电话");
         // Appending an empty string turns a null number into the text "null" rather than failing.
-        rxDialogSureCancel.setContent(phones + "");
+        rxDialogSureCancel.setContent(phone + "");
         rxDialogSureCancel.getTitleView().setTextColor(getResources().getColor(R.color.black));
         rxDialogSureCancel.getTitleView().setTextSize(Dimension.SP,16);
         rxDialogSureCancel.getContentView().setTextSize(Dimension.SP,16);
@@ -150,7 +150,7 @@ GrowthMode response;
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                MyUtils.callPhone(mContext,phones);
+                                MyUtils.callPhone(mContext,phone);
                             }else {
                                 RxToast.showToast("请允许相关权限");
                             }
