@@ -23,7 +23,7 @@ public class AfenceAdapter extends BaseQuickAdapter<AddAfenceMode,BaseViewHolder
     protected void convert(BaseViewHolder helper, AddAfenceMode item) {
         helper.setText(R.id.tv_content,item.getEnclosureDesc());
         SwitchButton switchButton=helper.getView(R.id.switch_button1);
-        if (activity.isIseditor()){
+        if (activity.isEditing()){
             helper.getView(R.id.img_delete).setVisibility(View.VISIBLE);
             helper.getView(R.id.img_right).setVisibility(View.VISIBLE);
             switchButton.setVisibility(View.GONE);

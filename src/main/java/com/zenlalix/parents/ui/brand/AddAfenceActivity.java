@@ -29,7 +29,7 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
     List<AddAfenceMode> mList = new ArrayList<>();
     String studentid;
     AfenceAdapter mAdapter;
-    private boolean iseditor = false;
+    private boolean editing = false;
     String card;
 
     @Override
@@ -53,13 +53,13 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
 
             @Override
             public void onRightClick(View v) {
-                // Toggles between edit and done; the refresh lets rows redraw from isIseditor().
-                if (iseditor) {
+                // Toggles between edit and done; the refresh lets rows redraw from isEditing().
+                if (editing) {
                     titleBar.setRightTitle("编辑");
-                    iseditor = false;
+                    editing = false;
                 } else {
                     titleBar.setRightTitle("完成");
-                    iseditor = true;
+                    editing = true;
                 }
                 mAdapter.notifyDataSetChanged();
             }
@@ -116,7 +116,7 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a row opens the fence for editing only in edit mode; outside edit mode
                 // taps do nothing.
-                if (iseditor) {
+                if (editing) {
                     Bundle bundle = new Bundle();
                     bundle.putString("childUserId", studentid);
                     bundle.putSerializable("AddAfenceMode", mAdapter.getData().get(position));
@@ -170,8 +170,8 @@ public class AddAfenceActivity extends BaseMvpActivity<ClassBrandPresenter, Acti
     /**
      * The adapter reads this flag to decide how rows render in edit mode.
      */
-    public boolean isIseditor() {
-        return iseditor;
+    public boolean isEditing() {
+        return editing;
     }
 
     @Override
