@@ -81,7 +81,7 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
 
             @Override
             public void onRightClick(View v) {
-                answer();
+                save();
 
             }
         });
@@ -115,33 +115,33 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
     private void initData() {
         // content is dash-separated with the time first and the weekday flags last, e.g.
         // "07:30-1-3-1111100" gives time "07:30" and flags "1111100".
-        String aa[] = cardConfig.getContent().split("-");
-        mBind.tvOpenTime.setText(aa[0]);
+        String[] parts = cardConfig.getContent().split("-");
+        mBind.tvOpenTime.setText(parts[0]);
         mBind.tvInfo.setText(cardConfig.getEnclosureDesc());
         selectorrepeat = new ArrayList<>();
-        StringBuilder stringBuilderkk = new StringBuilder("");
+        StringBuilder selectedDays = new StringBuilder("");
         // Stays true only if every flag is "1", so the label reads as daily instead of listing
         // days.
-        boolean flag = true;
+        boolean isSelectAll = true;
         // One picker entry per flag character, in order, so position i maps to
         // TimeUtils.getDay2(i).
-        for (int i = 0; i < aa[aa.length - 1].length(); i++) {
-            SeleetorRepeatMode vo = new SeleetorRepeatMode();
-            vo.setWeeks(TimeUtils.getDay2(i));
-            if ("1".equals("" + aa[aa.length - 1].charAt(i))) {
-                vo.setSelect(true);
-                stringBuilderkk.append(vo.getWeeks());
+        for (int i = 0; i < parts[parts.length - 1].length(); i++) {
+            SeleetorRepeatMode day = new SeleetorRepeatMode();
+            day.setWeeks(TimeUtils.getDay2(i));
+            if ("1".equals("" + parts[parts.length - 1].charAt(i))) {
+                day.setSelect(true);
+                selectedDays.append(day.getWeeks());
             } else {
-                vo.setSelect(false);
-                flag = false;
+                day.setSelect(false);
+                isSelectAll = false;
             }
 
-            selectorrepeat.add(vo);
+            selectorrepeat.add(day);
         }
-        if (flag) {
+        if (isSelectAll) {
             mBind.tvRepeat.setText("每日");
         } else {
-            mBind.tvRepeat.setText(stringBuilderkk.toString());
+            mBind.tvRepeat.setText(selectedDays.toString());
         }
     }
 
@@ -181,13 +181,13 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
     /**
      * 保存闹钟设置
      */
-    private void answer() {
+    private void save() {
 
         // New alarms send an empty config id and type "1"; edits reuse the stored id and status.
-        String rightAnswer = "";
+        String configId = "";
         String type = "1";
         if (cardConfig != null) {
-            rightAnswer = cardConfig.getRemainConfigId();
+            configId = cardConfig.getRemainConfigId();
             type = cardConfig.getEnclosureStatus();
         }
         String title = mBind.tvInfo.getText().toString();
@@ -217,7 +217,7 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
             return;
         }
         showDialog();
-        mPresenter.updateAlarm(card, stringBuilder.toString(), rightAnswer, type, title);
+        mPresenter.updateAlarm(card, stringBuilder.toString(), configId, type, title);
     }
 
 
@@ -230,15 +230,15 @@ public class AlarmAddActivity extends BaseMvpActivity<AlarmPresenter, ActivityAl
             selectorrepeat = (List<SeleetorRepeatMode>) data.getExtras().getSerializable("ClassData");
             if (selectorrepeat != null) {
                 String optionStr = "";
-                boolean flag = true;
+                boolean isSelectAll = true;
                 for (int j = 0; j < selectorrepeat.size(); j++) {
                     if (selectorrepeat.get(j).isSelect) {
                         optionStr += selectorrepeat.get(j).getWeeks();
                     } else {
-                        flag = false;
+                        isSelectAll = false;
                     }
                 }
-                if (flag) {
+                if (isSelectAll) {
                     mBind.tvRepeat.setText("每日");
                 } else {
                     mBind.tvRepeat.setText(optionStr);

@@ -168,9 +168,9 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
         mBind.tvTurnTime.setText(strs[1]);
         mBind.tvInfo.setText(cardConfig.getEnclosureDesc());
         selectorrepeat = new ArrayList<>();
-        // b stays true only if every mask digit is 1, in which case the label shows "every day"
-        // instead of listing the day names.
-        boolean b = true;
+        // isSelectAll stays true only if every mask digit is 1, in which case the label shows
+        // "every day" instead of listing the day names.
+        boolean isSelectAll = true;
         StringBuilder sb = new StringBuilder("");
         for (int i = 0; i < strs[strs.length - 1].length(); i++) {
             SeleetorRepeatMode seleetorRepeatMode = new SeleetorRepeatMode();
@@ -180,13 +180,13 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
 
                 sb.append(seleetorRepeatMode.getWeeks());
             } else {
-                b = false;
+                isSelectAll = false;
                 seleetorRepeatMode.setSelect(false);
             }
             selectorrepeat.add(seleetorRepeatMode);
         }
 
-        if (b) {
+        if (isSelectAll) {
             mBind.tvRepeat.setText("每日");
         } else {
             mBind.tvRepeat.setText(sb.toString());
@@ -243,19 +243,19 @@ public class QuietTimeAddActivity extends BaseMvpActivity<CardConfigPresenter, A
             // from it the same way initData does.
             selectorrepeat = (List<SeleetorRepeatMode>) data.getExtras().getSerializable("ClassData");
             if (selectorrepeat != null) {
-                String repeat = "";
-                boolean b = true;
+                String repeatText = "";
+                boolean isSelectAll = true;
                 for (int i = 0; i < selectorrepeat.size(); i++) {
                     if (selectorrepeat.get(i).isSelect) {
-                        repeat += selectorrepeat.get(i).getWeeks();
+                        repeatText += selectorrepeat.get(i).getWeeks();
                     } else {
-                        b = false;
+                        isSelectAll = false;
                     }
                 }
-                if (b) {
+                if (isSelectAll) {
                     mBind.tvRepeat.setText("每日");
                 } else {
-                    mBind.tvRepeat.setText(repeat);
+                    mBind.tvRepeat.setText(repeatText);
                 }
             }
         } else if (requestCode == info && resultCode == RESULT_OK) {
