@@ -62,7 +62,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
         path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/" + fileName;
         // Handing over our handler lets the player post volume levels that drive the recording
         // icon.
-        AudioPlayer.getInstance().mmHandler = mmHandler;
+        AudioPlayer.getInstance().mmHandler = volumeHandler;
         AudioPlayer.getInstance().startRecord(path, new AudioPlayer.Callback() {
             @Override
             public void onCompletion(Boolean success) {
@@ -133,7 +133,7 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
     private boolean mAudioCancel;
     private float mStartRecordY;
 
-    public Handler mmHandler = new Handler() {
+    public Handler volumeHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // msg.what is a volume level bucketed into eight icons, e.g. 24 falls in 23 to 25 and
@@ -239,9 +239,9 @@ public class AudioRecordActivity extends BaseMvpActivity<AudioPresenter, Activit
     }
 
     @Override
-    public void Fail(String messag) {
+    public void Fail(String message) {
         hideDialog();
-        toastShow(messag);
+        toastShow(message);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class LocationIntervalActivity extends BaseMvpActivity<AiPresenter, Activ
     public void ListSuccess(List<AddAfenceMode> list) {
         if (list != null) {
             if (list.size() > 0) {
-                String countdemo = null;
+                String content = null;
                 // Only the first entry is read; an unrecognised value leaves the interval as is
                 // and clears the label.
                 if (list.get(0).getContent().equals("60")) {
@@ -113,25 +113,25 @@ public class LocationIntervalActivity extends BaseMvpActivity<AiPresenter, Activ
                     // label and interval still read 1 minute.
                     mBind.seekbar4.setValue(1);
                     timeInterval = 60;
-                    countdemo = "设置学生证每1分钟上传一次位置数据";
+                    content = "设置学生证每1分钟上传一次位置数据";
                 } else if (list.get(0).getContent().equals("180")) {
                     mBind.seekbar4.setValue(25);
                     timeInterval = 180;
-                    countdemo = "设置学生证每3分钟上传一次位置数据";
+                    content = "设置学生证每3分钟上传一次位置数据";
                 } else if (list.get(0).getContent().equals("300")) {
                     mBind.seekbar4.setValue(50);
                     timeInterval = 300;
-                    countdemo = "设置学生证每5分钟上传一次位置数据";
+                    content = "设置学生证每5分钟上传一次位置数据";
                 } else if (list.get(0).getContent().equals("600")) {
                     mBind.seekbar4.setValue(75);
                     timeInterval = 600;
-                    countdemo = "设置学生证每10分钟上传一次位置数据";
+                    content = "设置学生证每10分钟上传一次位置数据";
                 } else if (list.get(0).getContent().equals("1800")) {
                     mBind.seekbar4.setValue(100);
                     timeInterval = 1800;
-                    countdemo = "设置学生证每30分钟上传一次位置数据";
+                    content = "设置学生证每30分钟上传一次位置数据";
                 }
-                mBind.tvContent.setText(countdemo);
+                mBind.tvContent.setText(content);
             } else {
                 // With no stored config the screen shows 5 minutes (300 seconds) as the default.
                 mBind.seekbar4.setValue(50);

@@ -70,14 +70,14 @@ public class TimingActivity extends BaseMvpActivity<AiPresenter, ActivityTimingB
                 List<String> allmac = new ArrayList<>();
                 allmac.add(card);
                 String openTime = mBind.tvOpenTime.getText().toString();
-                String TurnTime = mBind.tvTurnTime.getText().toString();
+                String turnTime = mBind.tvTurnTime.getText().toString();
                 String press=mBind.switchButton1.isChecked()?"1":"0";
                 StringBuilder on = new StringBuilder("");
                 StringBuilder off = new StringBuilder("");
                 // Each plan string is "HH:mm-press-3-" followed by one digit per weekday, for
                 // example "07:30-1-3-1111100".
                 on.append(openTime + "-" + press + "-3-" );
-                off.append(TurnTime + "-" + press + "-3-");
+                off.append(turnTime + "-" + press + "-3-");
                 // With no weekday list, neither loaded from the server nor returned by
                 // RepeatActivity, every day is sent as selected.
                 if (selectorrepeat == null || selectorrepeat.size() == 0) {
@@ -110,10 +110,10 @@ public class TimingActivity extends BaseMvpActivity<AiPresenter, ActivityTimingB
             pvCustomTime.show();
         });
         mBind.reRepeat.setOnClickListener(view -> {
-            Bundle bundle1 = new Bundle();
+            Bundle bundle = new Bundle();
             // A null list is passed through as is when nothing has been loaded or chosen yet.
-            bundle1.putSerializable("selectorrepeat", (Serializable)selectorrepeat);
-            RxActivityTool.skipActivityForResult(TimingActivity.this, RepeatActivity.class, bundle1,repeat);
+            bundle.putSerializable("selectorrepeat", (Serializable)selectorrepeat);
+            RxActivityTool.skipActivityForResult(TimingActivity.this, RepeatActivity.class, bundle,repeat);
         });
         mBind.linearMandatory.setOnClickListener(view -> {
            showdialog();

@@ -34,7 +34,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
     /**
      * Used as the Handler message "what" for the once-per-second ring timer, not as a delay.
      */
-    int calling_time = 1000;
+    int ringTimerWhat = 1000;
     String cardName;
     String card;
 
@@ -72,7 +72,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
                     mBind.llCalled.setVisibility(View.GONE);
                     mBind.llCalling.setVisibility(View.VISIBLE);
                     if (handler != null) {
-                        handler.removeMessages(calling_time);
+                        handler.removeMessages(ringTimerWhat);
                     }
                     if (JCManagerUtils.getInstance().getMediaDevice().isSpeakerOn()) {
                         mBind.ivSpeaker.setImageResource(R.mipmap.icon_speaker_on);
@@ -100,18 +100,18 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             mBind.llCalling.setVisibility(View.VISIBLE);
             // Our display name is the saved nickname, or the callee's name when no nickname is
             // saved.
-            String NICKNAME = (String) SPUtils.get("NICKNAME", "");
-            if (NICKNAME != null && NICKNAME.length() > 0) {
-                JCManagerUtils.getInstance().getClient().setDisplayName(NICKNAME);
+            String nickname = (String) SPUtils.get("NICKNAME", "");
+            if (nickname != null && nickname.length() > 0) {
+                JCManagerUtils.getInstance().getClient().setDisplayName(nickname);
             } else {
                 JCManagerUtils.getInstance().getClient().setDisplayName(userid);
             }
             JCManagerUtils.getInstance().callUser(id);
             // Starts the ring counter; handleMessage sends itself again every second until the
             // call connects or the count reaches 60.
-            Message meg = handler.obtainMessage();
-            meg.what = calling_time;
-            handler.sendMessage(meg);//启动计时
+            Message message = handler.obtainMessage();
+            message.what = ringTimerWhat;
+            handler.sendMessage(message);//启动计时
         }
         bindClick();
         JCManagerUtils.getInstance().registerJcListener(VoiceCallActivity.this);
@@ -174,7 +174,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == calling_time) {
+            if (msg.what == ringTimerWhat) {
                 // At about 60 seconds without connecting, the call is ended and the screen closes.
                 if (time == 60) {
                     mBind.tvStatus.setText("未接通");
@@ -183,7 +183,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
                 } else {
                     time++;
                     Message msg1 = handler.obtainMessage();
-                    msg1.what = calling_time;
+                    msg1.what = ringTimerWhat;
                     // onDestroy nulls the handler, so a tick that is already queued must not send
                     // again.
                     if (handler != null) {
@@ -201,7 +201,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         // The ring timer runs on while the screen is in the background and ends with it; handler
         // stays null for the rest of this instance.
         if (handler != null) {
-            handler.removeMessages(calling_time);
+            handler.removeMessages(ringTimerWhat);
             handler = null;
         }
         // Leaving the screen always ends the call, including when it is only backgrounded and
@@ -238,7 +238,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             mBind.llCalling.setVisibility(View.VISIBLE);
             // Connected, so the no-answer timeout must stop.
             if (handler != null) {
-                handler.removeMessages(calling_time);
+                handler.removeMessages(ringTimerWhat);
             }
         } else {
             state = "未接通";
