@@ -56,14 +56,14 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         });
 
         mBind.weilan.setOnClickListener(view -> {
-            Projection pro = mBaiduMap.getProjection();
+            Projection projection = mBaiduMap.getProjection();
             List<Point> points = mBind.lpDraw.getPoints();
             List<LatLng> list = new ArrayList<>();
             if (points != null) {
                 for (Point point : points) {
                     // Screen points become map coordinates using the projection at tap time, so
                     // the map must not move between drawing and this tap.
-                    list.add(pro.fromScreenLocation(point));
+                    list.add(projection.fromScreenLocation(point));
                 }
             }
             // When editing, the loaded fence points are used before any new drawing, so a drawing
@@ -92,7 +92,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
                 latLngList.clear();
             }
             isMapClick = false;
-            addChildMaker();
+            addChildMarker();
             setMapClick(isMapClick);
 
         });
@@ -115,14 +115,14 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         // The child's location request runs before the stored fence is parsed; the fence is drawn
         // now and the marker comes when the reply arrives.
         mPresenter.Request(studentid);
-        ModifyllatLng();
+        parseFenceLatLngs();
     }
 
 
     /**
      * 解析字符串变成经纬度
      */
-    private void ModifyllatLng() {
+    private void parseFenceLatLngs() {
         if (afenceMode != null) {
             mBind.lpDraw.clear();
             isMapClick = false;
@@ -159,7 +159,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
             return;
         }
 
-        // Clearing removes the child marker too, so addChildMaker below puts it back after the
+        // Clearing removes the child marker too, so addChildMarker below puts it back after the
         // fence is drawn.
         mBaiduMap.clear();
 
@@ -188,12 +188,12 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
             boundsBuilder.include(latlng);
         }
 
-        // The view is fitted to the fence bounds, but addChildMaker then animates to the last
+        // The view is fitted to the fence bounds, but addChildMarker then animates to the last
         // saved centre and zoom, so that view wins when the child's location is known.
         mBaiduMap.setMapStatus(MapStatusUpdateFactory
                 .newLatLngBounds(boundsBuilder.build()));
 
-        addChildMaker();
+        addChildMarker();
         RxDialogEditSureCancel rxDialogEditSureCancel = new RxDialogEditSureCancel(mContext);
         rxDialogEditSureCancel.setTitle("添加名称");
 
@@ -275,7 +275,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
 
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
-                // The saved zoom and centre are reused by addChildMaker, so redrawing keeps the
+                // The saved zoom and centre are reused by addChildMarker, so redrawing keeps the
                 // user's view.
                 zoom = mBaiduMap.getMapStatus().zoom;//获取放大级别
                 point = mapStatus.target;
@@ -283,7 +283,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
         });
     }
 
-    private void addChildMaker() {
+    private void addChildMarker() {
         if (childpoint != null) {
             BitmapDescriptor markerIcon = BitmapDescriptorFactory
                     .fromResource(R.mipmap.img_loaction_child);
@@ -303,15 +303,15 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
      * Both modes clear the map and the drawn points before re-adding the child marker, so toggling
      * always throws away unsaved drawing.
      */
-    private void setMapClick(boolean is) {
-        if (is) {
+    private void setMapClick(boolean drawing) {
+        if (drawing) {
             mBind.tsTitle.setText(getString(R.string.brand_title_end));
             mBind.lineBottom.setVisibility(View.VISIBLE);
             mBind.btnStart.setText("取消");
             mBaiduMap.clear();
             mBind.lpDraw.getPoints().clear();
             mBind.lpDraw.setVisibility(View.VISIBLE);
-            addChildMaker();
+            addChildMarker();
         } else {
             mBind.tsTitle.setText(getString(R.string.brand_title_start));
             mBind.lineBottom.setVisibility(View.INVISIBLE);
@@ -320,7 +320,7 @@ public class ClassBrandActivity extends BaseMvpActivity<ClassBrandPresenter, Act
             mBaiduMap.clear();
             mBind.lpDraw.clear();
             mBind.lpDraw.setVisibility(View.GONE);
-            addChildMaker();
+            addChildMarker();
 
         }
 

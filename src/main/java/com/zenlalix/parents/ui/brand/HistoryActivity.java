@@ -36,10 +36,10 @@ import java.util.List;
 public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityHistoryBinding> implements HistoryContract.View {
     /**
      * Map textures and marker icons are created once per activity and shared by every redraw; only
-     * mBitmapCar is recycled in onDestroy.
+     * mBitmapChild is recycled in onDestroy.
      */
-    private BitmapDescriptor mGreenTexture = BitmapDescriptorFactory.fromAsset("Icon_road_yellow_arrow.png");
-    private BitmapDescriptor mBitmapCar = BitmapDescriptorFactory.fromResource(R.mipmap.img_loaction_child_3);
+    private BitmapDescriptor mTrackTexture = BitmapDescriptorFactory.fromAsset("Icon_road_yellow_arrow.png");
+    private BitmapDescriptor mBitmapChild = BitmapDescriptorFactory.fromResource(R.mipmap.img_loaction_child_3);
     private BitmapDescriptor mBitmapstart = BitmapDescriptorFactory.fromResource(R.mipmap.qidian_4);
     private BitmapDescriptor mBitmapend = BitmapDescriptorFactory.fromResource(R.mipmap.zhongdian_3);
     private BaiduMap mBaiduMap;
@@ -85,15 +85,15 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                     exit = false;
                     mBind.imgPlay.setImageResource(R.mipmap.icon_zanting);
                     moveLooper();
-                    T1.start();
+                    playThread.start();
                 } else {
-                    // A thread can only be started once; moveLooper builds a fresh T1 before each
-                    // start, so it must run after interrupt and before start.
-                    T1.interrupt();
+                    // A thread can only be started once; moveLooper builds a fresh playThread before
+                    // each start, so it must run after interrupt and before start.
+                    playThread.interrupt();
                     mMoveMarker.setPosition(latLngs.get(0));
                     mBind.progressbar.setProgress(0);
                     moveLooper();
-                    T1.start();
+                    playThread.start();
                 }
             }
         });
@@ -109,20 +109,20 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                     exit = false;
                     mBind.imgPlay.setImageResource(R.mipmap.icon_zanting);
                     moveLooper();
-                    T1.start();
+                    playThread.start();
                 } else {
                     // Stopping interrupts the sleeping playback thread, which returns from run,
                     // then resets the marker and progress to the first point.
                     exit = true;
-                    T1.interrupt();
+                    playThread.interrupt();
                     mMoveMarker.setPosition(latLngs.get(0));
                     mBind.progressbar.setProgress(0);
                     mBind.imgPlay.setImageResource(R.mipmap.icon_bofang);
                 }
             }
         });
-        statrtimes();
-        endtimes();
+        initStartPicker();
+        initEndPicker();
         initTime();
     }
 
@@ -158,16 +158,16 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         super.onDestroy();
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
         mBind.bmapView.onDestroy();
-        // Only the car icon is recycled; the start, end and texture descriptors are left as they
+        // Only the child icon is recycled; the start, end and texture descriptors are left as they
         // are.
-        mBitmapCar.recycle();
+        mBitmapChild.recycle();
         mBaiduMap.clear();
-        if (T1 != null) {
-            T1.interrupt();
+        if (playThread != null) {
+            playThread.interrupt();
         }
     }
 
-    private void statrtimes() {
+    private void initStartPicker() {
         startPick = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -183,7 +183,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
                 .build();
     }
 
-    private void endtimes() {
+    private void initEndPicker() {
         endPick = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -223,7 +223,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
             // them all. A playback that runs stops first and plays the new track once it is drawn;
             // its thread keeps the list it started with.
             if (!exit) {
-                T1.interrupt();
+                playThread.interrupt();
             }
             latLngs = new ArrayList<>();
             for (int i = 0; i < mode.size(); i++) {
@@ -246,7 +246,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
             if (!exit) {
                 mBind.progressbar.setProgress(0);
                 moveLooper();
-                T1.start();
+                playThread.start();
             }
         } else {
             RxToast.info("未查询到历史轨迹");
@@ -271,7 +271,7 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         if (polylineOptions != null) {
             mBaiduMap.clear();
         }
-        polylineOptions = new PolylineOptions().points(points).width(25).customTexture(mGreenTexture)
+        polylineOptions = new PolylineOptions().points(points).width(25).customTexture(mTrackTexture)
                 .dottedLine(true);
         // A track of one point has no line and no heading.
         if (points.size() > 1) {
@@ -281,19 +281,19 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         markerOptions = new MarkerOptions()
                 .flat(true)
                 .anchor(0.5f, 0.5f)
-                .icon(mBitmapCar)
+                .icon(mBitmapChild)
                 .zIndex(100)
                 .position(points.get(0))
                 .rotate(points.size() > 1 ? (float) getAngle(0) : 0);
         mMoveMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
-        OverlayOptions markerOptions = new MarkerOptions()
+        OverlayOptions startOptions = new MarkerOptions()
                 .position(points.get(0))
                 .icon(mBitmapstart);
-        mBaiduMap.addOverlay(markerOptions);
-        OverlayOptions markerOptions1 = new MarkerOptions()
+        mBaiduMap.addOverlay(startOptions);
+        OverlayOptions endOptions = new MarkerOptions()
                 .position(points.get(points.size() - 1))
                 .icon(mBitmapend);
-        mBaiduMap.addOverlay(markerOptions1);
+        mBaiduMap.addOverlay(endOptions);
     }
 
     /**
@@ -337,8 +337,8 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
         if ((toPoint.latitude - fromPoint.latitude) * slope < 0) {
             deltAngle = 180;
         }
-        double radio = Math.atan(slope);
-        return (180 * (radio) / Math.PI) + deltAngle - 90;
+        double radian = Math.atan(slope);
+        return (180 * (radian) / Math.PI) + deltAngle - 90;
     }
 
     /**
@@ -388,17 +388,17 @@ public class HistoryActivity extends BaseMvpActivity<HistoryPresenter, ActivityH
     }
 
     public boolean exit = true;
-    Thread T1;
+    Thread playThread;
 
     /**
-     * Builds a new T1 without starting it; callers start it. With an empty list T1 is left as it
-     * was.
+     * Builds a new playThread without starting it; callers start it. With an empty list playThread
+     * is left as it was.
      */
     public void moveLooper() {
         if (latLngs.size() > 0) {
             mBind.progressbar.setMax(latLngs.size() - 1);
             final List<LatLng> track = latLngs;
-            T1 = new Thread() {
+            playThread = new Thread() {
                 public void run() {
                     for (int i = 0; i < track.size() - 1; ) {
                         final LatLng startPoint = track.get(i);
