@@ -17,7 +17,6 @@ import com.tamsiree.rxkit.RxActivityTool;
 import com.tamsiree.rxkit.view.RxToast;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,12 +39,12 @@ GrowthMode response;
         if (!response.getFactory().equals("1")) {
             mBind.tvAlarm.setText("时间管理");
         }
-        OnClick();
+        bindClick();
 
         mPresenter.questemore(Arrays.asList(response.getCard()));
     }
 
-    void OnClick() {
+    void bindClick() {
         // One Bundle is shared by every click handler, so keys put by an earlier tap remain when
         // another screen is opened later.
         Bundle bundle = new Bundle();
@@ -72,16 +71,16 @@ GrowthMode response;
             RxActivityTool.skipActivity(mContext, HistoryActivity.class, bundle);
         });
         mBind.tvKinship.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, FamilyPhoneActivity.class, bundle);
         });
         // SOS and kinship both open FamilyPhoneActivity with identical extras.
         mBind.tvSos.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, FamilyPhoneActivity.class, bundle);
         });
         mBind.tvEquipment.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, EquipmentActivity.class, bundle);
         });
         mBind.tvRemind.setOnClickListener(v -> {
@@ -92,7 +91,7 @@ GrowthMode response;
             RxActivityTool.skipActivity(mContext, TimingActivity.class, bundle);
         });
         mBind.tvQuiettime.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, QuietTimeActivity.class, bundle);
         });
         mBind.tvSosrecord.setOnClickListener(v -> {
@@ -114,13 +113,12 @@ GrowthMode response;
                 bundle.putSerializable("info",response);
                 RxActivityTool.skipActivity(mContext, VoiceCallRecordActivity.class,bundle);
             }else {
-                String phone = response.getDevicePhone();
-                call(phone);
+                call(response.getDevicePhone());
             }
 
         });
         mBind.tvVoiceChat.setOnClickListener(v -> {
-            bundle.putSerializable("info", (Serializable) response);
+            bundle.putSerializable("info", response);
             RxActivityTool.skipActivity(mContext, AudioRecordActivity.class, bundle);
         });
         mBind.tvAlarm.setOnClickListener(v -> {
@@ -131,11 +129,11 @@ GrowthMode response;
     }
 
     // the "cancel" button is labelled as confirm and places the call
-    private void call(String phones) {
+    private void call(String phone) {
         RxDialogSureCancel rxDialogSureCancel = new RxDialogSureCancel(mContext);
         rxDialogSureCancel.setTitle("拨打电话");
         // Appending an empty string turns a null number into the text "null" rather than failing.
-        rxDialogSureCancel.setContent(phones + "");
+        rxDialogSureCancel.setContent(phone + "");
         rxDialogSureCancel.getTitleView().setTextColor(getResources().getColor(R.color.black));
         rxDialogSureCancel.getTitleView().setTextSize(Dimension.SP,16);
         rxDialogSureCancel.getContentView().setTextSize(Dimension.SP,16);
@@ -152,7 +150,7 @@ GrowthMode response;
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                MyUtils.callPhone(mContext,phones);
+                                MyUtils.callPhone(mContext,phone);
                             }else {
                                 RxToast.showToast("请允许相关权限");
                             }

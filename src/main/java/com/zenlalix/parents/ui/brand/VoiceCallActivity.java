@@ -34,7 +34,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
     /**
      * Used as the Handler message "what" for the once-per-second ring timer, not as a delay.
      */
-    int calling_time = 1000;
+    int ringTimerWhat = 1000;
     String cardName;
     String card;
 
@@ -67,12 +67,12 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             if (JCManagerUtils.getInstance().getActiveCall() != null) {
                 // State 3 means already connected, so the ring timer is stopped and the speaker
                 // and mute buttons show the current device state.
-                if (JCManagerUtils.getInstance().getActiveCall().getState() == 3) {//正在通话中
+                if (JCManagerUtils.getInstance().getActiveCall().getState() == JCCallItem.STATE_TALKING) {//正在通话中
                     mBind.tvStatus.setText("通话中…");
                     mBind.llCalled.setVisibility(View.GONE);
                     mBind.llCalling.setVisibility(View.VISIBLE);
                     if (handler != null) {
-                        handler.removeMessages(calling_time);
+                        handler.removeMessages(ringTimerWhat);
                     }
                     if (JCManagerUtils.getInstance().getMediaDevice().isSpeakerOn()) {
                         mBind.ivSpeaker.setImageResource(R.mipmap.icon_speaker_on);
@@ -100,18 +100,18 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             mBind.llCalling.setVisibility(View.VISIBLE);
             // Our display name is the saved nickname, or the callee's name when no nickname is
             // saved.
-            String NICKNAME = (String) SPUtils.get("NICKNAME", "");
-            if (NICKNAME != null && NICKNAME.length() > 0) {
-                JCManagerUtils.getInstance().getClient().setDisplayName(NICKNAME);
+            String nickname = (String) SPUtils.get("NICKNAME", "");
+            if (nickname != null && nickname.length() > 0) {
+                JCManagerUtils.getInstance().getClient().setDisplayName(nickname);
             } else {
                 JCManagerUtils.getInstance().getClient().setDisplayName(userid);
             }
             JCManagerUtils.getInstance().callUser(id);
             // Starts the ring counter; handleMessage sends itself again every second until the
             // call connects or the count reaches 60.
-            Message meg = handler.obtainMessage();
-            meg.what = calling_time;
-            handler.sendMessage(meg);//启动计时
+            Message message = handler.obtainMessage();
+            message.what = ringTimerWhat;
+            handler.sendMessage(message);//启动计时
         }
         bindClick();
         JCManagerUtils.getInstance().registerJcListener(VoiceCallActivity.this);
@@ -147,7 +147,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
             JCManagerUtils.getInstance().muteCall();//禁麦
             JCCallItem activeCall = JCManagerUtils.getInstance().getActiveCall();
             // Assumes an active call exists; with none, activeCall is null and this throws.
-            if (activeCall.getState() == 3) {
+            if (activeCall.getState() == JCCallItem.STATE_TALKING) {
                 if (activeCall.getMute()) {
                     mBind.ivMute.setImageResource(R.mipmap.icon_mute_on);
                     mBind.ivMute.setBackgroundResource(R.drawable.shape_white_50);
@@ -174,7 +174,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == calling_time) {
+            if (msg.what == ringTimerWhat) {
                 // At about 60 seconds without connecting, the call is ended and the screen closes.
                 if (time == 60) {
                     mBind.tvStatus.setText("未接通");
@@ -183,7 +183,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
                 } else {
                     time++;
                     Message msg1 = handler.obtainMessage();
-                    msg1.what = calling_time;
+                    msg1.what = ringTimerWhat;
                     // onDestroy nulls the handler, so a tick that is already queued must not send
                     // again.
                     if (handler != null) {
@@ -201,7 +201,7 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         // The ring timer runs on while the screen is in the background and ends with it; handler
         // stays null for the rest of this instance.
         if (handler != null) {
-            handler.removeMessages(calling_time);
+            handler.removeMessages(ringTimerWhat);
             handler = null;
         }
         // Leaving the screen always ends the call, including when it is only backgrounded and
@@ -222,23 +222,23 @@ public class VoiceCallActivity extends BaseMvpActivity<VoiceCallPresenter, Activ
         Log.e(TAG, "onCallUpdate: " + jcCallItem.getState() + "-------------------");
         String state;
         // States 0 and 1 mean ringing; the text depends on whether we are the callee.
-        if (jcCallItem.getState() == 0 || jcCallItem.getState() == 1) {
+        if (jcCallItem.getState() == JCCallItem.STATE_INIT || jcCallItem.getState() == JCCallItem.STATE_PENDING) {
             if (called == 1) {
                 state = "邀请你语音通话…";
             } else {
                 state = "正在等待对方接听…";
             }
-        } else if (jcCallItem.getState() == 2) {
+        } else if (jcCallItem.getState() == JCCallItem.STATE_CONNECTING) {
             state = "连接中…";
             mBind.llCalled.setVisibility(View.GONE);
             mBind.llCalling.setVisibility(View.VISIBLE);
-        } else if (jcCallItem.getState() == 3) {
+        } else if (jcCallItem.getState() == JCCallItem.STATE_TALKING) {
             state = "通话中…";
             mBind.llCalled.setVisibility(View.GONE);
             mBind.llCalling.setVisibility(View.VISIBLE);
             // Connected, so the no-answer timeout must stop.
             if (handler != null) {
-                handler.removeMessages(calling_time);
+                handler.removeMessages(ringTimerWhat);
             }
         } else {
             state = "未接通";
