@@ -28,7 +28,6 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.qcloud.tim.uikit.utils.ThreadHelper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 在新的task中打开此activity
                 // The clicked row is read from the adapter's own data, which setNewData replaces
                 // with mData on each search.
-                intent.putExtra("content", (Serializable) contactSearchAdapter.getData().get(position));
+                intent.putExtra("content", contactSearchAdapter.getData().get(position));
                 startActivity(intent);
             });
             mBind.rlList.setLayoutManager(new LinearLayoutManager(this));

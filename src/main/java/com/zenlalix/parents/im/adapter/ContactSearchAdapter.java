@@ -2,7 +2,6 @@ package com.zenlalix.parents.im.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +24,7 @@ public class ContactSearchAdapter extends BaseQuickAdapter<ContactItemBean, Base
     @Override
     protected void convert(BaseViewHolder helper, ContactItemBean item) {
 
-        PhotoUtils.CircleClassImg(mContext, item.getAvatarurl(), (ImageView) helper.getView(R.id.ivAvatar));
+        PhotoUtils.CircleClassImg(mContext, item.getAvatarurl(), helper.getView(R.id.ivAvatar));
 
         TextView textView = helper.getView(R.id.tvCity);
 

@@ -1,6 +1,5 @@
 package com.zenlalix.parents.im.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +21,7 @@ public class GroupListAdapter extends BaseQuickAdapter<ContactItemBean, BaseView
     }
     @Override
     protected void convert(BaseViewHolder helper, ContactItemBean item) {
-        PhotoUtils.CircleClassImg(mContext,item.getAvatarurl(),(ImageView)helper.getView(R.id.avatar));
+        PhotoUtils.CircleClassImg(mContext,item.getAvatarurl(),helper.getView(R.id.avatar));
         ((TextView) helper.getView(R.id.name)).setText(item.getRemark());
 
     }

@@ -20,12 +20,10 @@ import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tim.uikit.component.CircleImageView;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +78,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
         } else {
             mView = LayoutInflater.from(getContext()).inflate(mResourceId, null);
             mViewHolder = new ViewHolder();
-            mViewHolder.avatar = (CircleImageView) mView.findViewById(R.id.avatar);
+            mViewHolder.avatar = mView.findViewById(R.id.avatar);
             mViewHolder.name = mView.findViewById(R.id.name);
             mViewHolder.des = mView.findViewById(R.id.description);
             mViewHolder.agree = mView.findViewById(R.id.agree);
@@ -99,7 +97,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
                 } else if (data.getType() == 5 && chatInfoData.containsKey(position)) {
                     intent.putExtra("content", chatInfoData.get(position));
                 } else {
-                    intent.putExtra("content", (Serializable) mList.get(position));
+                    intent.putExtra("content", mList.get(position));
                 }
                 MyApp.getInstance().startActivity(intent);
             }

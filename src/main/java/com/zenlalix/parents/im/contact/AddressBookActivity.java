@@ -33,7 +33,7 @@ public class AddressBookActivity extends BaseMvpActivity<BasePresenter, Activity
 
     @Override
     public void initComponent() {
-        mContactLayout = (ContactLayout) findViewById(R.id.contact_layout);
+        mContactLayout = findViewById(R.id.contact_layout);
         mContactLayout.getTitleBar().setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -152,7 +152,7 @@ public class Menu {
         mMenuAdapter.setDataSource(mActions);
         View view = LayoutInflater.from(mActivity).inflate(R.layout.conversation_pop_menu, null);
         mMenuWindow.setContentView(view);
-        mMenuList = (ListView) view.findViewById(R.id.conversation_pop_list);
+        mMenuList = view.findViewById(R.id.conversation_pop_list);
         mMenuList.setAdapter(mMenuAdapter);
         mMenuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
