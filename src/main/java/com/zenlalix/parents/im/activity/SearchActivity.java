@@ -15,7 +15,6 @@ import com.zenlalix.parents.im.contact.FriendProfileActivity;
 import com.zenlalix.parents.mvp.presenter.BasePresenter;
 import com.zenlalix.parents.ui.pop.SessionWindow;
 import com.zenlalix.parents.utils.MyApp;
-import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.view.OnPraiseOrCommentClickListener;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -100,8 +99,6 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
 
 
     private void showSessionPopupWindow(View view, int position, ConversationInfo messageInfo) {
-        int offy = MyUtils.getCoordinateY(view);
-        int height = view.getHeight();
         // A single popup instance is reused, but its listener and position are set again on every
         // long press so that they refer to the conversation just pressed.
         if (sessionWindow == null) {
@@ -154,8 +151,7 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
                         if (null == v2TIMFriendInfos) {
                             v2TIMFriendInfos = new ArrayList<>();
                         }
-                        List<V2TIMFriendInfo> finalV2TIMFriendInfos = v2TIMFriendInfos;
-                        assembleFriendListData(finalV2TIMFriendInfos);
+                        assembleFriendListData(v2TIMFriendInfos);
                     }
                 });
             }
