@@ -74,13 +74,13 @@ public class GroupListActivity extends BaseMvpActivity<BasePresenter, GroupListA
                 chatInfo.setType(2);
                 // The chat title falls back from remark to nickname to the group ID, so the title
                 // is never empty while the ID is set.
-                String GroupName = contact.getId();
+                String groupName = contact.getId();
                 if (!TextUtils.isEmpty(contact.getRemark())) {
-                    GroupName = contact.getRemark();
+                    groupName = contact.getRemark();
                 } else if (!TextUtils.isEmpty(contact.getNickname())) {
-                    GroupName = contact.getNickname();
+                    groupName = contact.getNickname();
                 }
-                chatInfo.setChatName(GroupName);
+                chatInfo.setChatName(groupName);
                 chatInfo.setId(contact.getId());
                 Intent chatIntent = new Intent(GroupListActivity.this, ChatActivity.class);
                 chatIntent.putExtra("chatInfo", chatInfo);
