@@ -25,7 +25,7 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
     private static final String TAG = NewFriendActivity.class.getSimpleName();
     private NewFriendListAdapter mAdapter;
     private List<V2TIMFriendApplication> mList = new ArrayList<>();
-    private List<V2TemFriend> mmList = new ArrayList<>();
+    private List<V2TemFriend> mFriendList = new ArrayList<>();
 
     @Override
     public void initComponent() {
@@ -48,7 +48,7 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
             @Override
             public void onSuccess(V2TIMFriendApplicationResult v2TIMFriendApplicationResult) {
                 // When the result is null or empty, the empty-state text is shown and the list is
-                // hidden. The previous mList and mmList contents are kept, because the method
+                // hidden. The previous mList and mFriendList contents are kept, because the method
                 // returns before they are cleared.
                 if (null == v2TIMFriendApplicationResult.getFriendApplicationList() || v2TIMFriendApplicationResult.getFriendApplicationList().size() == 0) {
                     mBind.emptyText.setText("暂无好友申请");
@@ -57,7 +57,7 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
                     return;
                 }
                 mList.clear();
-                mmList.clear();
+                mFriendList.clear();
                 for (V2TIMFriendApplication friendApplication : v2TIMFriendApplicationResult.getFriendApplicationList()) {
                     // Applications the user sent out are skipped, so only received applications
                     // remain.
@@ -86,12 +86,12 @@ public class NewFriendActivity extends BaseMvpActivity<BasePresenter, ContactNew
                     bean.setFaceUrl(mList.get(i).getFaceUrl());
                     bean.setNickName(mList.get(i).getNickname());
                     bean.setType(mList.get(i).getType());
-                    mmList.add(bean);
+                    mFriendList.add(bean);
                 }
-                // The adapter receives both lists, and position i in mmList matches position i in
+                // The adapter receives both lists, and position i in mFriendList matches position i in
                 // mList because they are filled in the same order. A new adapter is built on each
                 // load.
-                mAdapter = new NewFriendListAdapter(NewFriendActivity.this, R.layout.contact_new_friend_item, mmList, mList);
+                mAdapter = new NewFriendListAdapter(NewFriendActivity.this, R.layout.contact_new_friend_item, mFriendList, mList);
                 mBind.newFriendList.setAdapter(mAdapter);
                 mAdapter.notifyDataSetChanged();
             }

@@ -43,19 +43,19 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     /** The refused users by row, for the profile click. */
     private final Map<Integer, ChatInfo> chatInfoData = new HashMap<>();
     /** The accepted users by row, for the profile click. */
-    private final Map<Integer, ContactItemBean> cData = new HashMap<>();
+    private final Map<Integer, ContactItemBean> acceptedContacts = new HashMap<>();
     private List<V2TIMFriendApplication> mList = new ArrayList<>();
     /**
      * Holds the same V2TemFriend objects as the adapter data, so setType here changes what getItem
      * returns on the next redraw.
      */
-    private List<V2TemFriend> mmList = new ArrayList<>();
+    private List<V2TemFriend> mFriendList = new ArrayList<>();
 
     public NewFriendListAdapter(Context context, int resource, List<V2TemFriend> datas, List<V2TIMFriendApplication> list) {
         super(context, resource, datas);
         mResourceId = resource;
         mList.addAll(list);
-        mmList.addAll(datas);
+        mFriendList.addAll(datas);
     }
 
     public class ViewHolder {
@@ -92,8 +92,8 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
                 Intent intent = new Intent(MyApp.getInstance(), FriendProfileActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A row that came in accepted or refused has no entry and opens its application.
-                if (data.getType() == 3 && cData.containsKey(position)) {
-                    intent.putExtra("content", cData.get(position));
+                if (data.getType() == 3 && acceptedContacts.containsKey(position)) {
+                    intent.putExtra("content", acceptedContacts.get(position));
                 } else if (data.getType() == 5 && chatInfoData.containsKey(position)) {
                     intent.putExtra("content", chatInfoData.get(position));
                 } else {
@@ -163,7 +163,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
     }
 
     /**
-     * On success the row becomes type 3 and its cData entry is filled for the profile click. On error
+     * On success the row becomes type 3 and its acceptedContacts entry is filled for the profile click. On error
      * the error is shown and the row keeps its accept and refuse buttons.
      */
     private void doResponseAccept(final V2TIMFriendApplication data, final int position) {
@@ -171,12 +171,12 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
         V2TIMManager.getFriendshipManager().acceptFriendApplication(data, 1, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
-                mmList.get(position).setType(3);
+                mFriendList.get(position).setType(3);
                 ContactItemBean contact = new ContactItemBean();
                 contact.setNickname(data.getNickname());
                 contact.setAvatarurl(data.getFaceUrl());
                 contact.setId(data.getUserID());
-                cData.put(position, contact);
+                acceptedContacts.put(position, contact);
                 // Redraws the list so the row switches from buttons to the "已接受" status.
                 notifyDataSetChanged();
             }
@@ -197,7 +197,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
         V2TIMManager.getFriendshipManager().refuseFriendApplication(data, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
-                mmList.get(position).setType(5);
+                mFriendList.get(position).setType(5);
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setId(data.getUserID());
                 chatInfoData.put(position, chatInfo);
