@@ -116,7 +116,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
         // Only type 1 gets live buttons; types 2, 3 and 5 show a greyed status. Any other type
         // changes neither button, so it keeps whatever the recycled row last showed.
         switch (data.getType()) {
-            case 1: //申请加你为好友
+            case V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN: //申请加你为好友
                 mViewHolder.agree.setText("同意");
                 // Re-enabled because initButton may have turned clicks off on this recycled view.
                 mViewHolder.agree.setClickable(true);
@@ -137,7 +137,7 @@ public class NewFriendListAdapter extends ArrayAdapter<V2TemFriend> {
                     }
                 });
                 break;
-            case 2: //等待验证
+            case V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT: //等待验证
                 initButton("等待验证");
                 break;
             case 3: //你同意他
