@@ -15,7 +15,6 @@ import com.zenlalix.parents.im.contact.FriendProfileActivity;
 import com.zenlalix.parents.mvp.presenter.BasePresenter;
 import com.zenlalix.parents.ui.pop.SessionWindow;
 import com.zenlalix.parents.utils.MyApp;
-import com.zenlalix.parents.utils.MyUtils;
 import com.zenlalix.parents.view.OnPraiseOrCommentClickListener;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -28,7 +27,6 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.qcloud.tim.uikit.utils.ThreadHelper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +65,7 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 在新的task中打开此activity
                 // The clicked row is read from the adapter's own data, which setNewData replaces
                 // with mData on each search.
-                intent.putExtra("content", (Serializable) contactSearchAdapter.getData().get(position));
+                intent.putExtra("content", contactSearchAdapter.getData().get(position));
                 startActivity(intent);
             });
             mBind.rlList.setLayoutManager(new LinearLayoutManager(this));
@@ -101,8 +99,6 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
 
 
     private void showSessionPopupWindow(View view, int position, ConversationInfo messageInfo) {
-        int offy = MyUtils.getCoordinateY(view);
-        int height = view.getHeight();
         // A single popup instance is reused, but its listener and position are set again on every
         // long press so that they refer to the conversation just pressed.
         if (sessionWindow == null) {
@@ -155,8 +151,7 @@ public class SearchActivity extends BaseMvpActivity<BasePresenter, ActivityImSea
                         if (null == v2TIMFriendInfos) {
                             v2TIMFriendInfos = new ArrayList<>();
                         }
-                        List<V2TIMFriendInfo> finalV2TIMFriendInfos = v2TIMFriendInfos;
-                        assembleFriendListData(finalV2TIMFriendInfos);
+                        assembleFriendListData(v2TIMFriendInfos);
                     }
                 });
             }
