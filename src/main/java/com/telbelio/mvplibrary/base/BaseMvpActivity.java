@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.umeng.analytics.MobclickAgent;
 
+import com.telbelio.mvplibrary.retrofit.ResponseObserver;
+
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -61,7 +63,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, B extends ViewDat
     public void showError(int code, String msg) {
         // Code 401 opens the login screen by action string, while 431 and 432 open the blacklist
         // screen with msg passed as "time"; any other code is only toasted.
-        if(code==401){
+        if(code==ResponseObserver.REQUEST_FAIL){
             //授权失效，跳转登录
             Intent intent = new Intent("com.zenlalix.parents.ui.activity.LoginActivity");
             mContext.startActivity(intent);

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.telbelio.mvplibrary.retrofit.ResponseObserver;
+
 import java.lang.reflect.ParameterizedType;
 
 public abstract class BaseMvpFragment<P extends BasePresenter, VB extends ViewDataBinding> extends BaseFragment
@@ -130,7 +132,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter, VB extends ViewDa
 
     @Override
     public void showError(int code, String msg) {
-        if(code==401){
+        if(code==ResponseObserver.REQUEST_FAIL){
             //授权失效，跳转登录
             Intent intent = new Intent("com.zenlalix.parents.ui.activity.LoginActivity");
             mContext.startActivity(intent);

@@ -262,7 +262,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
     @Override
     public void Success(int type) {
         if (type == 0)//点赞
-            UpLink();
+            updateLikeList();
         else if (type == 2 && splist.indexOf(deleteBean) >= 0) {//删除动态
             // Removes the confirmed post by its current index, whatever row was tapped since.
             int position = splist.indexOf(deleteBean);
@@ -330,7 +330,7 @@ public class MyDynamicActivity extends BaseMvpActivity<SpacePresenter, ActivityM
      * post was liked before the tap, and this branch adds the current user at the front while
      * setting the flag to false. Any other state removes every entry carrying the current user id.
      */
-    private void UpLink() {
+    private void updateLikeList() {
         if (likeBean != null) {
             List<SpaceListBean.ListBean> data = mAdapter.getData();
             if (isLike) {
