@@ -136,10 +136,7 @@ public class GrowthTest extends AppHarness {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedQrPictureReplacesTheCardFromTheStudentCards() throws Exception {
         HomeActivity home = (HomeActivity) loginToHome();
-        View root = growth(home).getView();
-        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
-        root.findViewById(R.id.lin_start).performClick();
-        StudentCardActivity cards = (StudentCardActivity) next(home, StudentCardActivity.class);
+        StudentCardActivity cards = studentCards(home);
         waitFor("cards", () -> cards.mBind.listCard.getAdapter().getItemCount() == 2);
         row(cards.mBind.listCard, 0).findViewById(R.id.img_change_card).performClick();
         ScanCodeActivity scan = (ScanCodeActivity) next(cards, ScanCodeActivity.class);
@@ -192,10 +189,7 @@ public class GrowthTest extends AppHarness {
     @Test
     public void studentCardsShowEachStateAndLeadToRenewalBindingAndActivation() {
         HomeActivity home = (HomeActivity) loginToHome();
-        View root = growth(home).getView();
-        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
-        root.findViewById(R.id.lin_start).performClick();
-        StudentCardActivity cards = (StudentCardActivity) next(home, StudentCardActivity.class);
+        StudentCardActivity cards = studentCards(home);
         RecyclerView gallery = cards.mBind.listCard;
         waitFor("cards", () -> gallery.getAdapter().getItemCount() == 2);
         View active = row(gallery, 0);
@@ -230,10 +224,7 @@ public class GrowthTest extends AppHarness {
     @Test
     public void theStudentCardsEmptyWhenTheAccountHasNoChildLeft() {
         HomeActivity home = (HomeActivity) loginToHome();
-        View root = growth(home).getView();
-        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
-        root.findViewById(R.id.lin_start).performClick();
-        StudentCardActivity cards = (StudentCardActivity) next(home, StudentCardActivity.class);
+        StudentCardActivity cards = studentCards(home);
         RecyclerView gallery = cards.mBind.listCard;
         waitFor("cards", () -> gallery.getChildCount() > 0);
 
@@ -329,6 +320,13 @@ public class GrowthTest extends AppHarness {
         root.findViewById(R.id.tv_more).performClick();
         waitFor("partner page", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("url").endsWith("/h5/tianbo?card=" + CARD));
+    }
+
+    private StudentCardActivity studentCards(HomeActivity home) {
+        View root = growth(home).getView();
+        waitFor("card", () -> ("IMEI：" + CARD).equals(text(root, R.id.tv_imei)));
+        root.findViewById(R.id.lin_start).performClick();
+        return (StudentCardActivity) next(home, StudentCardActivity.class);
     }
 
     private GrowthFragment growth(HomeActivity home) {
